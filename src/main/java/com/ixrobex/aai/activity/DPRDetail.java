@@ -1,0 +1,153 @@
+package com.ixrobex.aai.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.ixrobex.aai.R;
+import com.ixrobex.aai.adapter.UploadedImageListAdapter1;
+import com.ixrobex.aai.common.constants.AppConstant;
+import com.ixrobex.aai.common.constants.ServiceConnection;
+import com.ixrobex.aai.common.model.ProgressData;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Shows the details of one report passed in through the intent and requests its milestone list.
+ */
+public class DPRDetail extends AppCompatActivity
+{
+		ListView list;
+		ArrayList<ProgressData> rowItems;
+		UploadedImageListAdapter1 adapter;
+		int personid, postid, siteID, WorkOrderID;
+		int[] ID;
+		String responseValue, responseEnquiry, workName, remarkVal, FromDateVal, ToDateVal, visitDateVal;
+		JSONArray proposals = null;
+		TextView txtWorkName, visitDate, FromDate, ToDate, Remark, txt_nophoto;
+		Button  uploadImage;
+		ListView listNorth;
+
+		@Override
+		protected void onCreate(Bundle savedInstanceState)
+		{
+				super.onCreate(savedInstanceState);
+				setContentView(R.layout.activity_dpr_detail);
+				// getSupportActionBar is used without a null check, so this screen needs a theme
+				// that supplies an action bar.
+				getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+				getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
+				txtWorkName = (TextView) findViewById(R.id.txtWorkName);
+				visitDate = (TextView) findViewById(R.id.dateVisitDate);
+				FromDate = (TextView) findViewById(R.id.dateFromDate);
+				ToDate = (TextView) findViewById(R.id.dateToDate);
+				Remark = (TextView) findViewById(R.id.txtRemark);
+				txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
+				txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
+				uploadImage = (Button) findViewById(R.id.uploadImage);
+				listNorth = (ListView) findViewById(R.id.uploadedImageList);
+				// SiteID is read but not used by any request here.
+				siteID = getIntent().getIntExtra("SiteID",0);
+				WorkOrderID = getIntent().getIntExtra("WorkOrderID", 0);
+				workName = getIntent().getStringExtra("WorkName" );
+				remarkVal = getIntent().getStringExtra("Remark");
+				FromDateVal = getIntent().getStringExtra("FromDate");
+				ToDateVal = getIntent().getStringExtra("ToDate");
+				// The visit date comes from the "ReportDate" extra; each missing string extra
+				// leaves its field blank.
+				visitDateVal = getIntent().getStringExtra("ReportDate");
+
+				// A missing work name shows as "Work Name : null", since string concatenation
+				// prints null that way.
+				txtWorkName.setText("Work Name : " + workName);
+				visitDate.setText(visitDateVal);
+				FromDate.setText(FromDateVal);
+				ToDate.setText(ToDateVal);
+				Remark.setText(remarkVal);
+
+				JsonAsyncGetMilestoneList ja = new JsonAsyncGetMilestoneList();
+				ja.execute();
+		}
+
+		@Override
+		public void onResume()
+		{  // After a pause OR at startup
+				super.onResume();
+		}
+
+
+
+		@Override
+		public void onRestart()
+		{  // After a stop.
+				super.onRestart();
+		}
+		@Override
+		public boolean onCreateOptionsMenu(Menu menu1)
+		{
+
+				getMenuInflater().inflate(R.menu.main2, menu1);
+				return true;
+		}
+		@Override
+		public boolean onOptionsItemSelected(MenuItem item)
+		{
+				if (item.getItemId() == R.id.action_home)
+				{
+						Intent intent = new Intent(this, MainActivity1.class);
+						startActivity(intent);
+						return true;
+				}
+
+				return super.onOptionsItemSelected(item);
+		}
+
+
+		@Override
+		public boolean onPrepareOptionsMenu(Menu menu)
+		{
+				return super.onPrepareOptionsMenu(menu);
+		}
+
+		public class JsonAsyncGetMilestoneList extends AsyncTask<String, Void, String>
+		{
+				@Override
+				protected void onPreExecute()
+				{
+						super.onPreExecute();
+				}
+
+				@Override
+				protected String doInBackground(String... params)
+				{
+
+						// The "/1/" segment is a fixed value in the path; WorkOrderID 0 is sent
+						// when the extra is missing.
+						String URL = AppConstant.URLlink1 + "/GetMilestoneList/" + WorkOrderID + "/1/" + LoginActivity.AuthenticationKey;
+
+						return ServiceConnection.GetAPI(URL);
+				}
+
+				/**
+				 * The reply is received but not used, so the list, adapter and no-photo text are
+				 * not filled by this task.
+				 */
+				@Override
+				protected void onPostExecute(String responseEnquiry)
+				{
+
+				}
+
+		}
+}

@@ -1,0 +1,229 @@
+package com.ixrobex.aai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixrobex.aai.R;
+
+/**
+ * Binds the views of the mprdc_activity_dtp_approval_details layout; the root must be a
+ * RelativeLayout because bind casts it to that type.
+ */
+public final class MprdcActivityDtpApprovalDetailsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button Approve;
+
+  @NonNull
+  public final Button SendBack;
+
+  @NonNull
+  public final Button SendForward;
+
+  @NonNull
+  public final TextView TenderCost;
+
+  @NonNull
+  public final TextView WorkType;
+
+  @NonNull
+  public final TextView action;
+
+  @NonNull
+  public final CardView cardView1;
+
+  @NonNull
+  public final CardView cardView2;
+
+  @NonNull
+  public final CardView cardView3;
+
+  @NonNull
+  public final TextView details;
+
+  @NonNull
+  public final LinearLayout ll3;
+
+  @NonNull
+  public final RelativeLayout main;
+
+  @NonNull
+  public final LinearLayout personDetailLay;
+
+  @NonNull
+  public final TextView txtPostName;
+
+  @NonNull
+  public final TextView txtWorkName;
+
+  private MprdcActivityDtpApprovalDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button Approve, @NonNull Button SendBack, @NonNull Button SendForward,
+      @NonNull TextView TenderCost, @NonNull TextView WorkType, @NonNull TextView action,
+      @NonNull CardView cardView1, @NonNull CardView cardView2, @NonNull CardView cardView3,
+      @NonNull TextView details, @NonNull LinearLayout ll3, @NonNull RelativeLayout main,
+      @NonNull LinearLayout personDetailLay, @NonNull TextView txtPostName,
+      @NonNull TextView txtWorkName) {
+    this.rootView = rootView;
+    this.Approve = Approve;
+    this.SendBack = SendBack;
+    this.SendForward = SendForward;
+    this.TenderCost = TenderCost;
+    this.WorkType = WorkType;
+    this.action = action;
+    this.cardView1 = cardView1;
+    this.cardView2 = cardView2;
+    this.cardView3 = cardView3;
+    this.details = details;
+    this.ll3 = ll3;
+    this.main = main;
+    this.personDetailLay = personDetailLay;
+    this.txtPostName = txtPostName;
+    this.txtWorkName = txtWorkName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MprdcActivityDtpApprovalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root is neither attached nor given layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MprdcActivityDtpApprovalDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params; attaching, when asked, happens in the next
+    // step.
+    View root = inflater.inflate(R.layout.mprdc_activity_dtp_approval_details, parent, false);
+    if (attachToParent) {
+      // A null parent together with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MprdcActivityDtpApprovalDetailsBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id, which is reported below.
+    int id;
+    // The id variable is updated before every lookup, so when any view is absent the break leaves
+    // it holding that view's id.
+    missingId: {
+      id = R.id.Approve;
+      Button Approve = ViewBindings.findChildViewById(rootView, id);
+      if (Approve == null) {
+        break missingId;
+      }
+
+      id = R.id.SendBack;
+      Button SendBack = ViewBindings.findChildViewById(rootView, id);
+      if (SendBack == null) {
+        break missingId;
+      }
+
+      id = R.id.SendForward;
+      Button SendForward = ViewBindings.findChildViewById(rootView, id);
+      if (SendForward == null) {
+        break missingId;
+      }
+
+      id = R.id.TenderCost;
+      TextView TenderCost = ViewBindings.findChildViewById(rootView, id);
+      if (TenderCost == null) {
+        break missingId;
+      }
+
+      id = R.id.WorkType;
+      TextView WorkType = ViewBindings.findChildViewById(rootView, id);
+      if (WorkType == null) {
+        break missingId;
+      }
+
+      id = R.id.action;
+      TextView action = ViewBindings.findChildViewById(rootView, id);
+      if (action == null) {
+        break missingId;
+      }
+
+      // The field names differ from the layout ids here: card_view_1 binds to cardView1, and
+      // likewise txt_PostName binds to txtPostName below.
+      id = R.id.card_view_1;
+      CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
+      if (cardView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view_2;
+      CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
+      if (cardView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view_3;
+      CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
+      if (cardView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.details;
+      TextView details = ViewBindings.findChildViewById(rootView, id);
+      if (details == null) {
+        break missingId;
+      }
+
+      id = R.id.ll3;
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
+      if (ll3 == null) {
+        break missingId;
+      }
+
+      // The root doubles as the "main" view and is cast rather than searched for; a
+      // non-RelativeLayout root throws a ClassCastException here.
+      RelativeLayout main = (RelativeLayout) rootView;
+
+      id = R.id.personDetailLay;
+      LinearLayout personDetailLay = ViewBindings.findChildViewById(rootView, id);
+      if (personDetailLay == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_PostName;
+      TextView txtPostName = ViewBindings.findChildViewById(rootView, id);
+      if (txtPostName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtWorkName;
+      TextView txtWorkName = ViewBindings.findChildViewById(rootView, id);
+      if (txtWorkName == null) {
+        break missingId;
+      }
+
+      return new MprdcActivityDtpApprovalDetailsBinding((RelativeLayout) rootView, Approve,
+          SendBack, SendForward, TenderCost, WorkType, action, cardView1, cardView2, cardView3,
+          details, ll3, main, personDetailLay, txtPostName, txtWorkName);
+    }
+    // Turns the numeric id into its resource name so the error names the view that is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Any absent view ends here, so a returned binding always has all fields non-null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
