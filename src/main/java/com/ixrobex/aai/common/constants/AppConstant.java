@@ -25,7 +25,9 @@ public class AppConstant {
         switch (AppCode) {
             case "AAI":
                 System.out.println("===== PWIMS app initialized =====");
-                URL = "https://app-services.example/";
+                // The system property "aai.url" replaces the service base (runs and tests point it
+                // at the replacement in stubs/).
+                URL = System.getProperty("aai.url", "https://app-services.example/");
                 BASEURL = URL + "SEPL.PWIMS.AppServices/Master/Organisation.svc";
                 URLlink = URL + "SEPL.PWIMS.AppServices/UserDetails/UserDetails.svc/";
                 URLlink1 = URL + "SEPL.PWIMS.AppServices/Projectmanagement/Projectmanagement.svc/";

@@ -1,0 +1,108 @@
+package com.ixrobex.aai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.ixrobex.aai.activity.LoginActivity;
+import com.ixrobex.aai.activity.MainActivity1;
+import com.ixrobex.aai.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app under Robolectric against the web-service replacement, with fresh data each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer stub;
+
+    @Before
+    public void startReplacement() throws Exception {
+        stub = StubServer.startForTests();
+        stub.reset();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and so AsyncTask and Retrofit results) until the condition holds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the next screen the activity starts, checks its class and opens it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName() + " to start", () -> {
+            // permission requests are started too: skip them
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for a dialog other than the given one and returns it. */
+    protected static AlertDialog nextDialog(AlertDialog previous) {
+        waitFor("a dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog() != previous
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Saves organisation 1 as the organisation choice does. */
+    protected static void chooseOrganisation() {
+        context().getSharedPreferences("ULBPref", Context.MODE_PRIVATE).edit().putString("ID", "1").commit();
+        context().getSharedPreferences("corporationPref", Context.MODE_PRIVATE).edit()
+                .putString("Corporation", "Public Works Department North").commit();
+    }
+
+    /** Logs in as the user on the login screen, picks the post at postIndex and opens the dashboard. */
+    protected static MainActivity1 logIn(String user, String password, int postIndex) {
+        chooseOrganisation();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        AlertDialog postDialog = nextDialog(null);
+        assertEquals("Select Post", shadowOf(postDialog).getTitle().toString());
+        waitFor("the posts", () -> ReflectionHelpers.getField(login, "OwnerName") != null);
+        EditText post = postDialog.findViewById(R.id.sp_Roll);
+        assertNotNull(post);
+        post.performClick();
+        shadowOf(nextDialog(postDialog)).clickOnItem(postIndex);
+        postDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return next(login, MainActivity1.class);
+    }
+}
