@@ -14,6 +14,7 @@ final class StartRoutes {
     }
 
     static void register(StubServer stub) {
+        registerYears(stub);
         // Organisation.svc/GetOrganisationList: every organisation, with the absolute URL of its logo.
         stub.on("Organisation", "GetOrganisationList", request -> {
             JsonArray list = new JsonArray();
@@ -69,6 +70,23 @@ final class StartRoutes {
                 }
             }
             return StubServer.Reply.json(response(list));
+        });
+    }
+
+    /** The budget-year pickers of the M-Book, progress, DPR and work-progress screens. */
+    static void registerYears(StubServer stub) {
+        // ProjectProgress.svc/GetMinBudYear: the first budget year, bare digits.
+        stub.on("ProjectProgress", "GetMinBudYear", request -> StubServer.Reply.text(stub.data().get("minBudgetYear").getAsString()));
+        // ProjectProgress.svc/GetBudgetYears/{MinYear}: each year from MinYear to the current one.
+        stub.on("ProjectProgress", "GetBudgetYears", request -> {
+            JsonArray years = new JsonArray();
+            int last = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+            for (int year = request.intArg(0); year <= last; year++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("Year", String.valueOf(year));
+                years.add(item);
+            }
+            return StubServer.Reply.json(response(years));
         });
     }
 

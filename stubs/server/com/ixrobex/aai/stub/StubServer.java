@@ -102,6 +102,15 @@ public class StubServer {
         this.dataFile = dataFile;
         reset();
         StartRoutes.register(this);
+        PhotoRoutes.register(this);
+
+        // pending approvals (issue 6)
+
+        // measurement book (issue 3)
+
+        // project progress (issue 4)
+
+        // DPR and work progress (issue 5)
     }
 
     /** Registers the answer of one call of one service ("Projectmanagement", "ProjectProgress", ...). */

@@ -95,6 +95,14 @@ public class MainActivity1 extends AppCompatActivity {
 
     /** The screen of a drawer entry: a fragment of either library, or null for the dashboard. */
     Object fragmentFor(String title) {
+        // pending approvals (issue 6)
+
+        // measurement book (issue 3)
+
+        // project progress (issue 4)
+
+        // DPR and work progress (issue 5)
+
         return null;
     }
 
