@@ -103,6 +103,7 @@ public class StubServer {
         reset();
         StartRoutes.register(this);
         PhotoRoutes.register(this);
+        FlowRoutes.register(this);
 
         // pending approvals (issue 6)
 
