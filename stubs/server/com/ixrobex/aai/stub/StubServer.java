@@ -108,6 +108,7 @@ public class StubServer {
         // pending approvals (issue 6)
 
         // measurement book (issue 3)
+        MBookRoutes.register(this);
 
         // project progress (issue 4)
 

@@ -156,10 +156,10 @@ public class EditREActivity extends AppCompatActivity {
                 if ( dateReFrom.isEmpty() || dateReTo.isEmpty() || dateRe.isEmpty() ){
                     Toast.makeText( EditREActivity.this, "Please select all dates." ,Toast.LENGTH_SHORT ).show();
                 }else {
-                    if ( dateReTo.compareTo( dateReFrom ) < 0 ){
+                    if ( toDate( dateReTo ).before( toDate( dateReFrom ) ) ){
                         Toast.makeText( EditREActivity.this, "Measurement To Date should be greater than Measurement From Date." ,Toast.LENGTH_SHORT ).show();
                     }else {
-                        if ( dateRe.compareTo( dateReTo ) < 0 ){
+                        if ( toDate( dateRe ).before( toDate( dateReTo ) ) ){
                             Toast.makeText( EditREActivity.this, "RE date should be Greater Than or Equal To Measurement To date." ,Toast.LENGTH_SHORT ).show();
                         }else {
                             new JsonAsyncSaveREList().execute();
@@ -289,6 +289,10 @@ public class EditREActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    private static Date toDate( String ddMMyyyy ) {
+        return new SimpleDateFormat( "dd/MM/yyyy", Locale.US ).parse( ddMMyyyy, new java.text.ParsePosition( 0 ) );
     }
 
     @Override

@@ -98,6 +98,7 @@ public class MainActivity1 extends AppCompatActivity {
         // pending approvals (issue 6)
 
         // measurement book (issue 3)
+        if (title.equals(getString(R.string.nav_M_B__Book))) return new com.ixrobex.aai.fragment.MBookFragment();
 
         // project progress (issue 4)
 

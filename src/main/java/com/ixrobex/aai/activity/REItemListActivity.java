@@ -808,7 +808,7 @@ public class REItemListActivity extends AppCompatActivity {
                                         in.putExtra("rate", rate);
                                         in.putExtra("unit",unit);
                                         in.putExtra("total",total);
-                                        in.putExtra("gropuID",gropuID);
+                                        in.putExtra("groupID",gropuID);
                                         in.putExtra("ID",ID);
                                         in.putExtra("WOID", pswoId);
                                         in.putExtra("psREId", psREId);
