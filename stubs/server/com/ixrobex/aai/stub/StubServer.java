@@ -110,6 +110,7 @@ public class StubServer {
         // measurement book (issue 3)
 
         // project progress (issue 4)
+        ProgressRoutes.register(this);
 
         // DPR and work progress (issue 5)
     }

@@ -229,6 +229,7 @@ public class EditProgressActivity extends AppCompatActivity {
                 Intent intent = new Intent(EditProgressActivity.this, ProgressList.class);
                 intent.putExtra("WorkName", workName);
                 intent.putExtra("WorkOrderID", workOrderID);
+                intent.putExtra("ProposalID", proposalid);
                 intent.putExtra("InspectionType", InspectionType);
                 System.out.println("Edit work id ---"+workOrderID);
                 System.out.println("Edit inspection id ---"+InspectionType);
@@ -345,10 +346,11 @@ public class EditProgressActivity extends AppCompatActivity {
                     Toast.makeText(EditProgressActivity.this, "Work Progress Updated...", Toast.LENGTH_LONG).show();
 
                     // These extra keys and values match the Cancel path. ProgressList receives the
-                    // same WorkName, WorkOrderID and InspectionType either way.
+                    // same WorkName, WorkOrderID, ProposalID and InspectionType either way.
                     Intent intent = new Intent(EditProgressActivity.this, ProgressList.class);
                     intent.putExtra("WorkName", workName);
                     intent.putExtra("WorkOrderID", workOrderID);
+                    intent.putExtra("ProposalID", proposalid);
                     intent.putExtra("InspectionType", InspectionType);
                     startActivity(intent);
 

@@ -100,6 +100,8 @@ public class MainActivity1 extends AppCompatActivity {
         // measurement book (issue 3)
 
         // project progress (issue 4)
+        if (title.equals(getString(R.string.nav_pre_inspection))) return new com.ixrobex.aai.fragment.projectProgressPreFragment();
+        if (title.equals(getString(R.string.nav_post_inspection))) return new com.ixrobex.aai.fragment.projectProgressPostFragment();
 
         // DPR and work progress (issue 5)
 

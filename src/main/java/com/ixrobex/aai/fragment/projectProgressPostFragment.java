@@ -34,7 +34,6 @@ import com.ixrobex.aai.R;
 import com.ixrobex.aai.activity.LoginActivity;
 import com.ixrobex.aai.activity.ProgressList;
 import com.ixrobex.aai.adapter.AutoCompleteArrayAdapter;
-import com.ixrobex.aai.adapter.MBookCustomAdapter;
 import com.ixrobex.aai.adapter.PostProposalListCustomBaseAdapter;
 import com.ixrobex.aai.common.constants.AppConstant;
 import com.ixrobex.aai.common.constants.ServiceConnection;
@@ -74,7 +73,7 @@ public class projectProgressPostFragment extends Fragment {
     String dateString,dateWithoutTime,formattedDate;
 
     String  MinBudgetVal;
-    private MBookFragment.OnFragmentInteractionListener mListener;
+    private OnFragmentInteractionListener mListener;
 
     public projectProgressPostFragment() {
         // Required empty public constructor
@@ -275,7 +274,6 @@ public class projectProgressPostFragment extends Fragment {
 
                         JSONObject c = proposals.getJSONObject(i);
                         dateString=c.getString("WorkOrderDate");
-                        dateWithoutTime = MBookCustomAdapter.removeTimeFromDate(dateString);
 
                         // A WorkOrderDate that does not match this pattern throws, which abandons
                         // the entire load, not just that row. For example, "3/7/2021 02:15:00 PM"

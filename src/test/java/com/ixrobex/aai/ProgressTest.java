@@ -1,0 +1,253 @@
+package com.ixrobex.aai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixrobex.aai.activity.EditProgressActivity;
+import com.ixrobex.aai.activity.ImageUploadProgressActivity;
+import com.ixrobex.aai.activity.MainActivity1;
+import com.ixrobex.aai.activity.MapShowingActivity;
+import com.ixrobex.aai.activity.ProgressDetail;
+import com.ixrobex.aai.activity.ProgressList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 14 to 16: pre- and post-inspection proposals, site progress entries, progress photos. */
+public class ProgressTest extends AppTestBase {
+
+    @Test
+    public void preInspectionEntriesAreRecordedEditedAndDeleted() {
+        ProgressList progress = openProgressList("Pre-Inspection", "2025", "Widening of Station Road");
+        ListView list = progress.findViewById(R.id.list);
+        assertEquals("Work Name : Widening of Station Road", text(progress, R.id.txtWorkName));
+        assertEquals("01/06/2025", text(row(list, 0), R.id.textView15));
+
+        progress.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
+        ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
+        progress.findViewById(R.id.btnSave).performClick();
+        waitFor("the new entry", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 3);
+        assertEquals("Work Progress Created...", ShadowToast.getTextOfLatestToast());
+        assertEquals("01/09/2025", text(row(list, 2), R.id.textView15));
+        assertEquals(501, sites(3001).get(2).get("ProposalID").getAsInt());
+
+        row(list, 2).findViewById(R.id.btnImgEdit).performClick();
+        EditProgressActivity edit = next(progress, EditProgressActivity.class);
+        assertEquals("Base course done", text(edit, R.id.edtTxtRemark));
+        pickDate(edit.findViewById(R.id.edtDateToDate), 2025, 8, 20);
+        ((EditText) edit.findViewById(R.id.edtTxtRemark)).setText("Base course and primer done");
+        edit.findViewById(R.id.btnSaveEd).performClick();
+        ProgressList updated = next(edit, ProgressList.class);
+        assertEquals("Work Progress Updated...", ShadowToast.getTextOfLatestToast());
+        assertEquals(501, updated.getIntent().getIntExtra("ProposalID", 0));
+        ListView updatedList = updated.findViewById(R.id.list);
+        waitFor("the updated list", () -> updatedList.getAdapter() != null && updatedList.getAdapter().getCount() == 3);
+        assertEquals("20/09/2025", text(row(updatedList, 2), R.id.textView48));
+        assertEquals("Base course and primer done", sites(3001).get(2).get("Remarks").getAsString());
+
+        row(updatedList, 2).findViewById(R.id.btnDelete).performClick();
+        confirm();
+        waitFor("the deletion", () -> updatedList.getAdapter().getCount() == 2);
+        assertEquals("Deleted successfully: ", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, sites(3001).size());
+    }
+
+    @Test
+    public void postInspectionListsWorkOrdersAndTheirPostInspectionPhotos() {
+        JsonObject photo = new JsonObject();
+        for (String[] field : new String[][]{{"ID", "90"}, {"WorkOrderID", "3003"}, {"ParentId", "3"}, {"SiteId", "3"},
+                {"AttachType", "7"}, {"FileName", "roof.jpg"}, {"FileRemarks", "Roof from the east"}, {"Latitude", "0"},
+                {"Longitude", "0"}, {"DateOfUploading", "25/03/2025 10:00 AM"}, {"PhysicalFilePath", "photos/roof.jpg"}}) {
+            photo.addProperty(field[0], field[1]);
+        }
+        stub.data().getAsJsonArray("photos").add(photo);
+        ProgressList progress = openProgressList("Post-Inspection", "2024", "Community hall roofing");
+        ListView list = progress.findViewById(R.id.list);
+        assertEquals("10/03/2025", text(row(list, 0), R.id.textView15));
+
+        shadowOf(list).performItemClick(0);
+        ProgressDetail detail = next(progress, ProgressDetail.class);
+        ListView photos = detail.findViewById(R.id.uploadedImageList);
+        waitFor("the post-inspection photo", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 1);
+        View row = row(photos, 0);
+        assertEquals("Roof from the east", text(row, R.id.txtRemarks));
+        assertEquals("Image uploaded from gallery/web.", text(row, R.id.textView42));
+        assertEquals(View.GONE, row.findViewById(R.id.imageView12).getVisibility());
+    }
+
+    @Test
+    public void aPhotoIsUploadedListedShownOnTheMapAndDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(28.6139);
+        location.setLongitude(77.209);
+        shadowOf(context().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+
+        ProgressList progress = openProgressList("Pre-Inspection", "2025", "Widening of Station Road");
+        ListView list = progress.findViewById(R.id.list);
+        shadowOf(list).performItemClick(0);
+        ActivityController<ProgressDetail> detailScreen = controller(progress, ProgressDetail.class);
+        ProgressDetail detail = detailScreen.get();
+        assertEquals("Data not available", shadowOf(nextDialog(null)).getMessage().toString());
+
+        detail.findViewById(R.id.uploadImage).performClick();
+        ImageUploadProgressActivity upload = next(detail, ImageUploadProgressActivity.class);
+        detailScreen.pause().stop();
+        upload.findViewById(R.id.takepicturefromgallery).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(upload.getContentResolver()).registerInputStream(picked, new FileInputStream("stubs/logos/org1.png"));
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        ((EditText) upload.findViewById(R.id.remark)).setText("Kerb stones at chainage 200");
+        upload.findViewById(R.id.image).performClick();
+        waitFor("the upload", upload::isFinishing);
+        assertEquals("Image uploaded successfully.", ShadowToast.getTextOfLatestToast());
+
+        detailScreen.restart().start().resume();
+        ListView photos = detail.findViewById(R.id.uploadedImageList);
+        waitFor("the uploaded photo", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 1);
+        JsonObject stored = stub.data().getAsJsonArray("photos").get(0).getAsJsonObject();
+        assertEquals("3001/1/1/6", stored.get("WorkOrderID").getAsString() + "/" + stored.get("ParentId").getAsString()
+                + "/" + stored.get("SiteId").getAsString() + "/" + stored.get("AttachType").getAsString());
+        View row = row(photos, 0);
+        assertEquals("Kerb stones at chainage 200", text(row, R.id.txtRemarks));
+        assertEquals("Lat: 28.6139", text(row, R.id.textView42));
+
+        row.findViewById(R.id.imageView10).performClick();
+        Dialog large = ShadowDialog.getLatestDialog();
+        assertEquals(stored.get("FileName").getAsString(), ((TextView) large.findViewById(R.id.textTitle)).getText().toString());
+        large.dismiss();
+
+        row.findViewById(R.id.imageView12).performClick();
+        MapShowingActivity map = next(detail, MapShowingActivity.class);
+        assertEquals("28.6139", map.getIntent().getStringExtra("Latitute"));
+
+        row.findViewById(R.id.deleteImage).performClick();
+        confirm();
+        waitFor("the deletion", () -> photos.getAdapter().getCount() == 0);
+        assertEquals("Image deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stub.data().getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedAndAnEntryGoneFromTheServiceIsNotDeleted() {
+        ProgressList progress = openProgressList("Pre-Inspection", "2025", "Widening of Station Road");
+        ListView list = progress.findViewById(R.id.list);
+        stub.data().getAsJsonObject("progress").getAsJsonArray("sites").remove(0);
+        row(list, 0).findViewById(R.id.btnDelete).performClick();
+        confirm();
+        waitFor("the refusal", () -> "Failed to delete: No such entry".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, list.getAdapter().getCount());
+
+        progress.findViewById(R.id.btnNewProgress).performClick();
+        progress.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please Select Visit Date.", ShadowToast.getTextOfLatestToast());
+        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
+        progress.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please Enter Remark.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, sites(3001).size());
+    }
+
+    /** Logs in, opens a drawer entry, picks the year and the work and returns its progress list. */
+    private ProgressList openProgressList(String entry, String year, String workName) {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        ListView drawer = main.findViewById(R.id.list_slidermenu);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (entry.equals(drawer.getAdapter().getItem(i))) {
+                shadowOf(drawer).performItemClick(i);
+            }
+        }
+        waitFor("the budget years", () -> main.findViewById(R.id.list) != null
+                && main.<Spinner>findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost).getCount() > 0
+                && ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
+        Spinner years = main.findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost);
+        for (int i = 0; i < years.getCount(); i++) {
+            if (year.equals(years.getItemAtPosition(i))) {
+                years.setSelection(i);
+            }
+        }
+        ListView proposals = main.findViewById(R.id.list);
+        waitFor("the proposals of " + year, () -> proposals.getAdapter().getCount() == 1
+                && ((com.ixrobex.aai.common.model.ProposalData) proposals.getAdapter().getItem(0)).getWorkName().equals(workName));
+        shadowOf(proposals).performItemClick(0);
+        ProgressList progress = next(main, ProgressList.class);
+        ListView list = progress.findViewById(R.id.list);
+        waitFor("the site progress", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return progress;
+    }
+
+    /** Waits for the next screen like next(), and returns its controller to drive its lifecycle. */
+    private static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName() + " to start", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(Object in, int id) {
+        View view = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers "Yes" to the latest confirmation dialog. */
+    private static void confirm() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private List<JsonObject> sites(int workOrderID) {
+        List<JsonObject> sites = new ArrayList<>();
+        for (JsonElement site : stub.data().getAsJsonObject("progress").getAsJsonArray("sites")) {
+            if (site.getAsJsonObject().get("WorkOrderID").getAsInt() == workOrderID) {
+                sites.add(site.getAsJsonObject());
+            }
+        }
+        return sites;
+    }
+}
