@@ -111,6 +111,7 @@ public class StubServer {
         MBookRoutes.register(this);
 
         // project progress (issue 4)
+        ProgressRoutes.register(this);
 
         // DPR and work progress (issue 5)
     }
