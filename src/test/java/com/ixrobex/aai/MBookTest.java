@@ -189,7 +189,11 @@ public class MBookTest extends AppTestBase {
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         type(upload, R.id.edtRemark, "Trench at chainage 210");
         upload.findViewById(R.id.image).performClick();
-        waitFor("the upload", () -> "Image uploaded successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        ListView photos = upload.findViewById(R.id.listView);
+        waitFor("the uploaded photo", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 1);
+        assertEquals("Image uploaded successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Trench at chainage 210", text(row(photos, 0), R.id.txtRemarks));
+        assertEquals("Image uploaded from gallery/web.", text(row(photos, 0), R.id.textView42));
     }
 
     @Test

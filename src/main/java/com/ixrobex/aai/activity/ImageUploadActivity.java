@@ -16,10 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.ixrobex.aai.adapter.UploadedImageListAdapter1;
 import com.ixrobex.aai.common.constants.AppConstant;
 import com.ixrobex.aai.common.constants.ServiceConnection;
+import com.ixrobex.aai.common.constants.Utils;
 import com.ixrobex.aai.databinding.MprdcActivityImageUploadBinding;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -27,8 +30,9 @@ import java.io.InputStream;
 
 /**
  * Site photos of one RE item (opened by REItemDetailsActivity's site-photo button with ProjectID,
- * psREId, ItemID and ID): takes a photo with the camera or picks one from the gallery, previews it
- * and uploads it with a remark (UploadImage).
+ * psREId, ItemID and ID): takes a photo with the camera or picks one from the gallery, previews it,
+ * uploads it with a remark (UploadImage) and lists the item's photos (GetPhotoList), as
+ * ProgressDetail does.
  */
 public class ImageUploadActivity extends AppCompatActivity {
     static final int CAMERA = 1, GALLERY = 2;
@@ -68,6 +72,7 @@ public class ImageUploadActivity extends AppCompatActivity {
                 new JsonAsyncUploadImage(photo, binding.edtRemark.getText().toString()).execute();
             }
         });
+        new JsonAsyncGetPhotoList().execute();
     }
 
     @Override
@@ -148,11 +153,50 @@ public class ImageUploadActivity extends AppCompatActivity {
                     photo = null;
                     binding.Imageprev.setImageBitmap(null);
                     binding.edtRemark.setText("");
+                    new JsonAsyncGetPhotoList().execute();
                 } else {
                     Toast.makeText(ImageUploadActivity.this, "Image not uploaded.", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+        }
+    }
+
+    /** The photos already uploaded for this item. */
+    public class JsonAsyncGetPhotoList extends AsyncTask<String, Void, String> {
+
+        @Override
+        protected String doInBackground(String... params) {
+            return ServiceConnection.GetAPI(AppConstant.URLlink1 + "GetPhotoList/" + ProjectID + "/" + psREId + "/" + ItemID + "/"
+                    + ATTACH_TYPE + "/" + LoginActivity.AuthenticationKey);
+        }
+
+        @Override
+        protected void onPostExecute(String responseValue) {
+            if (responseValue == null) {
+                showConnectionError();
+                return;
+            }
+            try {
+                JSONArray photos = new JSONObject(responseValue).getJSONArray("response");
+                int n = photos.length();
+                String[] VirtualFilePath = new String[n], FileName = new String[n], Latitude = new String[n],
+                        Longitude = new String[n], FileRemarks = new String[n];
+                int[] PhotoID = new int[n];
+                for (int i = 0; i < n; i++) {
+                    JSONObject c = photos.getJSONObject(i);
+                    VirtualFilePath[i] = c.getString("VirtualFilePath");
+                    FileName[i] = c.getString("FileName");
+                    Latitude[i] = c.getString("Latitude");
+                    Longitude[i] = c.getString("Longitude");
+                    FileRemarks[i] = c.getString("FileRemarks");
+                    PhotoID[i] = c.getInt("ID");
+                }
+                binding.listView.setAdapter(new UploadedImageListAdapter1(ImageUploadActivity.this, VirtualFilePath, FileName,
+                        Latitude, Longitude, FileRemarks, PhotoID));
+            } catch (Exception e) {
+                Utils.showPopUp(ImageUploadActivity.this);
             }
         }
     }
