@@ -112,6 +112,7 @@ public class StubServer {
         // project progress (issue 4)
 
         // DPR and work progress (issue 5)
+        DprRoutes.register(this);
     }
 
     /** Registers the answer of one call of one service ("Projectmanagement", "ProjectProgress", ...). */

@@ -149,6 +149,7 @@ public class DPRFragment extends Fragment  {
                         proposalData.setActualStartDate(c.getString("ActualStartDate"));
                         proposalData.setActualEndDate(c.getString("ActualEndDate"));
                         proposalData.setPercentProgress(c.getString("PercentProgress"));
+                        proposalData.setWINno(c.getString("WorkOrderNumber"));
                         // Inserting at index i keeps the server's order, so list positions line up
                         // with rowItems positions.
                         rowItems.add(i, proposalData);

@@ -528,6 +528,7 @@ public class WorkProgressFragment extends Fragment {
 							intent.putExtra("WorkName", pr.getWorkName());
 							intent.putExtra("ProposalID",
 									pr.getProposalID());
+							intent.putExtra("InspectionType", "Progress");
 							startActivity(intent);
 
 						}
