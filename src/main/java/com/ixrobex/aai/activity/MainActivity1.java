@@ -104,6 +104,8 @@ public class MainActivity1 extends AppCompatActivity {
         if (title.equals(getString(R.string.nav_post_inspection))) return new com.ixrobex.aai.fragment.projectProgressPostFragment();
 
         // DPR and work progress (issue 5)
+        if (title.equals(getString(R.string.nav_DPR))) return new com.ixrobex.aai.fragment.DPRFragment();
+        if (title.equals(getString(R.string.nav_Work_Progress))) return new com.ixrobex.aai.fragment.WorkProgressFragment();
 
         return null;
     }

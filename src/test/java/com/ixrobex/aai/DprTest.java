@@ -1,0 +1,137 @@
+package com.ixrobex.aai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ixrobex.aai.activity.DPRDetail;
+import com.ixrobex.aai.activity.DPRList;
+import com.ixrobex.aai.activity.MainActivity1;
+import com.ixrobex.aai.activity.ProgressDetail;
+import com.ixrobex.aai.activity.ProgressList;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 17 and 18: DPR (proposals, progress reports, a report's milestones) and work progress. */
+public class DprTest extends AppTestBase {
+
+    @Test
+    public void dprReportsAreListedRecordedAndOpened() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        ListView proposals = openEntry(main, "DPR");
+        waitFor("the first year's empty list", () -> proposals.getAdapter() != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.textVal).getVisibility());
+        pickYear(main, "2025");
+        waitFor("the proposals of 2025", () -> proposals.getAdapter().getCount() == 1);
+        assertEquals("WO/2025/031", text(row(proposals, 0), R.id.textView20));
+
+        shadowOf(proposals).performItemClick(0);
+        DPRList reports = next(main, DPRList.class);
+        ListView list = reports.findViewById(R.id.list);
+        waitFor("the reports", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("Work Name : Widening of Station Road", text(reports.findViewById(R.id.main), R.id.txtWorkName));
+
+        reports.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(reports.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(reports.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(reports.findViewById(R.id.dateToDate), 2025, 8, 14);
+        ((EditText) reports.findViewById(R.id.txtRemark)).setText("Wearing course laid");
+        reports.findViewById(R.id.btnSave).performClick();
+        waitFor("the new report", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 3);
+        assertEquals("Work Progress Created...", ShadowToast.getTextOfLatestToast());
+        assertEquals("01-09-2025", text(row(list, 2), R.id.textView15));
+        assertEquals("14-09-2025", text(row(list, 2), R.id.textView48));
+
+        shadowOf(list).performItemClick(2);
+        DPRDetail detail = next(reports, DPRDetail.class);
+        View shown = detail.findViewById(R.id.detail);
+        assertEquals("15-09-2025", text(shown, R.id.dateVisitDate));
+        assertEquals("Wearing course laid", text(shown, R.id.txtRemark));
+    }
+
+    @Test
+    public void workProgressOpensTheProgressOfAYearsWork() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        ListView proposals = openEntry(main, "Work Progress");
+        waitFor("the years", () -> proposals.getAdapter() != null);
+        pickYear(main, "2025");
+        waitFor("the proposals of 2025", () -> proposals.getAdapter().getCount() == 1
+                && text(row(proposals, 0), R.id.textView11).equals("Widening of Station Road"));
+
+        shadowOf(proposals).performItemClick(0);
+        ProgressList progress = next(main, ProgressList.class);
+        ListView list = progress.findViewById(R.id.list);
+        waitFor("the progress entries", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        shadowOf(list).performItemClick(0);
+        next(progress, ProgressDetail.class);
+        assertEquals("Data not available", shadowOf(nextDialog(null)).getMessage().toString());
+    }
+
+    @Test
+    public void aReportWithoutDatesIsNotCreated() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        ListView proposals = openEntry(main, "DPR");
+        pickYear(main, "2025");
+        waitFor("the proposals of 2025", () -> proposals.getAdapter() != null && proposals.getAdapter().getCount() == 1);
+        shadowOf(proposals).performItemClick(0);
+        DPRList reports = next(main, DPRList.class);
+        ListView list = reports.findViewById(R.id.list);
+        waitFor("the reports", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        reports.findViewById(R.id.btnNewProgress).performClick();
+        ((EditText) reports.findViewById(R.id.txtRemark)).setText("No dates given");
+        reports.findViewById(R.id.btnSave).performClick();
+        waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, reports.findViewById(R.id.layNewProgress).getVisibility());
+        assertEquals(3, stub.data().getAsJsonObject("progress").getAsJsonArray("sites").size());
+    }
+
+    /** Opens a drawer entry of the dashboard and returns its proposal list. */
+    private static ListView openEntry(MainActivity1 main, String entry) {
+        ListView drawer = main.findViewById(R.id.list_slidermenu);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (entry.equals(drawer.getAdapter().getItem(i))) {
+                shadowOf(drawer).performItemClick(i);
+            }
+        }
+        waitFor(entry, () -> main.findViewById(R.id.list) != null
+                && main.<Spinner>findViewById(R.id.spinnerBudgetYr).getCount() > 0);
+        return main.findViewById(R.id.list);
+    }
+
+    private static void pickYear(MainActivity1 main, String year) {
+        Spinner years = main.findViewById(R.id.spinnerBudgetYr);
+        for (int i = 0; i < years.getCount(); i++) {
+            if (year.equals(years.getItemAtPosition(i))) {
+                years.setSelection(i);
+            }
+        }
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
