@@ -114,6 +114,7 @@ public class StubServer {
         ProgressRoutes.register(this);
 
         // DPR and work progress (issue 5)
+        DprRoutes.register(this);
     }
 
     /** Registers the answer of one call of one service ("Projectmanagement", "ProjectProgress", ...). */
