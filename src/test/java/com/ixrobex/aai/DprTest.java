@@ -57,6 +57,10 @@ public class DprTest extends AppTestBase {
         View shown = detail.findViewById(R.id.detail);
         assertEquals("15-09-2025", text(shown, R.id.dateVisitDate));
         assertEquals("Wearing course laid", text(shown, R.id.txtRemark));
+        ListView milestones = detail.findViewById(R.id.uploadedImageList);
+        waitFor("the milestones", () -> milestones.getAdapter() != null);
+        assertEquals(2, milestones.getAdapter().getCount());
+        assertEquals("Earthwork and foundation\nTarget: 6/30/2025   Progress: 100%", milestones.getAdapter().getItem(0));
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.ixrobex.aai.common.model.ProgressData;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Shows the details of one report passed in through the intent and requests its milestone list.
@@ -140,13 +143,29 @@ public class DPRDetail extends AppCompatActivity
 				}
 
 				/**
-				 * The reply is received but not used, so the list, adapter and no-photo text are
-				 * not filled by this task.
+				 * Shows the work order's milestones, or the empty text when it has none or the reply
+				 * cannot be read.
 				 */
 				@Override
 				protected void onPostExecute(String responseEnquiry)
 				{
-
+						ArrayList<String> milestones = new ArrayList<>();
+						try
+						{
+								proposals = new JSONObject(responseEnquiry).getJSONArray("response");
+								for (int i = 0; i < proposals.length(); i++)
+								{
+										JSONObject c = proposals.getJSONObject(i);
+										milestones.add(c.getString("MilestoneName") + "\nTarget: " + c.getString("TargetDate").split(" ")[0]
+												+ "   Progress: " + c.getString("PercentProgress") + "%");
+								}
+						}
+						catch (Exception e)
+						{
+								milestones.clear();
+						}
+						listNorth.setAdapter(new ArrayAdapter<>(DPRDetail.this, android.R.layout.simple_list_item_1, milestones));
+						txt_nophoto.setVisibility(milestones.isEmpty() ? View.VISIBLE : View.GONE);
 				}
 
 		}

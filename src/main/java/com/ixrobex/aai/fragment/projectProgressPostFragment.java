@@ -34,6 +34,7 @@ import com.ixrobex.aai.R;
 import com.ixrobex.aai.activity.LoginActivity;
 import com.ixrobex.aai.activity.ProgressList;
 import com.ixrobex.aai.adapter.AutoCompleteArrayAdapter;
+import com.ixrobex.aai.adapter.MBookCustomAdapter;
 import com.ixrobex.aai.adapter.PostProposalListCustomBaseAdapter;
 import com.ixrobex.aai.common.constants.AppConstant;
 import com.ixrobex.aai.common.constants.ServiceConnection;
@@ -73,7 +74,7 @@ public class projectProgressPostFragment extends Fragment {
     String dateString,dateWithoutTime,formattedDate;
 
     String  MinBudgetVal;
-    private OnFragmentInteractionListener mListener;
+    private MBookFragment.OnFragmentInteractionListener mListener;
 
     public projectProgressPostFragment() {
         // Required empty public constructor
@@ -274,6 +275,7 @@ public class projectProgressPostFragment extends Fragment {
 
                         JSONObject c = proposals.getJSONObject(i);
                         dateString=c.getString("WorkOrderDate");
+                        dateWithoutTime = MBookCustomAdapter.removeTimeFromDate(dateString);
 
                         // A WorkOrderDate that does not match this pattern throws, which abandons
                         // the entire load, not just that row. For example, "3/7/2021 02:15:00 PM"

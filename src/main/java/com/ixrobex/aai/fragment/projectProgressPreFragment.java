@@ -58,7 +58,7 @@ public class projectProgressPreFragment extends Fragment {
 
     private String mParam1;
     private String mParam2;
-    private OnFragmentInteractionListener mListener;
+    private MBookFragment.OnFragmentInteractionListener mListener;
 
     ListView listView;
     Spinner YrList;
