@@ -106,6 +106,7 @@ public class StubServer {
         FlowRoutes.register(this);
 
         // pending approvals (issue 6)
+        PendingRoutes.register(this);
 
         // measurement book (issue 3)
 

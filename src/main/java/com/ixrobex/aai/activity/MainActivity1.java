@@ -68,7 +68,9 @@ public class MainActivity1 extends AppCompatActivity {
 
     /** The drawer title of the pending list that a "redirect" value asks for, else the dashboard. */
     private String redirectTitle(int redirect) {
-        return getString(R.string.nav_Dashboard);
+        int[] lists = {R.string.nav_AA_Pending, R.string.nav_TS_Pending, R.string.nav_DTP_Pending,
+                R.string.nav_LOA_Pending, R.string.nav_WO_Pending};
+        return getString(redirect >= 0 && redirect < lists.length ? lists[redirect] : R.string.nav_Dashboard);
     }
 
     /** Shows the screen of one drawer entry. */
