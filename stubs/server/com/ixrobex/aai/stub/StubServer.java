@@ -109,11 +109,13 @@ public class StubServer {
         PendingRoutes.register(this);
 
         // measurement book (issue 3)
+        MBookRoutes.register(this);
 
         // project progress (issue 4)
         ProgressRoutes.register(this);
 
         // DPR and work progress (issue 5)
+        DprRoutes.register(this);
     }
 
     /** Registers the answer of one call of one service ("Projectmanagement", "ProjectProgress", ...). */

@@ -100,12 +100,15 @@ public class MainActivity1 extends AppCompatActivity {
         // pending approvals (issue 6)
 
         // measurement book (issue 3)
+        if (title.equals(getString(R.string.nav_M_B__Book))) return new com.ixrobex.aai.fragment.MBookFragment();
 
         // project progress (issue 4)
         if (title.equals(getString(R.string.nav_pre_inspection))) return new com.ixrobex.aai.fragment.projectProgressPreFragment();
         if (title.equals(getString(R.string.nav_post_inspection))) return new com.ixrobex.aai.fragment.projectProgressPostFragment();
 
         // DPR and work progress (issue 5)
+        if (title.equals(getString(R.string.nav_DPR))) return new com.ixrobex.aai.fragment.DPRFragment();
+        if (title.equals(getString(R.string.nav_Work_Progress))) return new com.ixrobex.aai.fragment.WorkProgressFragment();
 
         return null;
     }
