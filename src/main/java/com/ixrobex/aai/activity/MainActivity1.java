@@ -68,7 +68,9 @@ public class MainActivity1 extends AppCompatActivity {
 
     /** The drawer title of the pending list that a "redirect" value asks for, else the dashboard. */
     private String redirectTitle(int redirect) {
-        return getString(R.string.nav_Dashboard);
+        int[] lists = {R.string.nav_AA_Pending, R.string.nav_TS_Pending, R.string.nav_DTP_Pending,
+                R.string.nav_LOA_Pending, R.string.nav_WO_Pending};
+        return getString(redirect >= 0 && redirect < lists.length ? lists[redirect] : R.string.nav_Dashboard);
     }
 
     /** Shows the screen of one drawer entry. */
@@ -96,6 +98,11 @@ public class MainActivity1 extends AppCompatActivity {
     /** The screen of a drawer entry: a fragment of either library, or null for the dashboard. */
     Object fragmentFor(String title) {
         // pending approvals (issue 6)
+        if (title.equals(getString(R.string.nav_AA_Pending))) return new com.ixrobex.aai.fragment.AAPendingFragment();
+        if (title.equals(getString(R.string.nav_TS_Pending))) return new com.ixrobex.aai.fragment.TSPendingFragment();
+        if (title.equals(getString(R.string.nav_DTP_Pending))) return new com.ixrobex.aai.fragment.DTPPendingFragment();
+        if (title.equals(getString(R.string.nav_LOA_Pending))) return new com.ixrobex.aai.fragment.LOAPendingFragment();
+        if (title.equals(getString(R.string.nav_WO_Pending))) return new com.ixrobex.aai.fragment.WOPendingFragment();
 
         // measurement book (issue 3)
         if (title.equals(getString(R.string.nav_M_B__Book))) return new com.ixrobex.aai.fragment.MBookFragment();
