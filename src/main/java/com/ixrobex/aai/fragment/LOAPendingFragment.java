@@ -32,15 +32,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The post's LOA pending list from the server: a tap opens the LOA detail.
+ * The post's LOA pending list from the server: a tap opens the LOA detail. WOPendingFragment
+ * reuses it for the WO list, whose detail reads three more extras.
  */
 public class LOAPendingFragment extends Fragment {
     TextView Header, totalno, textVal;
     ListView listView;
     AAPendingData aaPendingData;
     ArrayList<AAPendingData> rowItems;
-    // extras of the detail screen, in list order
-    String[] TenderCost, ContractorName, Quoted, AcceptedAmount;
+    String module = "LOA";
+    Class<?> detail = LOAPending_Detail.class;
+    // the string extras of the detail screen, read from each item under the same key
+    String[] extraKeys = {"TenderCost", "ContractorName", "Quoted", "AcceptedAmount"};
+    String[][] extras;
 
     public LOAPendingFragment() {
         // Required empty public constructor
@@ -53,30 +57,30 @@ public class LOAPendingFragment extends Fragment {
         textVal = (TextView) view.findViewById(R.id.textVal);
         listView = (ListView) view.findViewById(R.id.list);
         Header = (TextView) view.findViewById(R.id.textView22);
-        Header.setText("LOA Pending");
+        Header.setText(module + " Pending");
         // This list has no search.
         view.findViewById(R.id.seletYear).setVisibility(View.GONE);
         if (Utils.checkNetwork(getActivity())) {
-            new JsonAsyncGetLOAPendingList().execute();
+            new JsonAsyncGetPendingList().execute();
         } else {
             Toast.makeText(getActivity(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
         return view;
     }
 
-    public class JsonAsyncGetLOAPendingList extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetPendingList extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            dialog = ProgressDialog.show(getActivity(), "", Html.fromHtml("<font color='black'  ><big>Loading LOA Pending List...</big></font>"));
+            dialog = ProgressDialog.show(getActivity(), "", Html.fromHtml("<font color='black'  ><big>Loading " + module + " Pending List...</big></font>"));
             dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
         }
 
         @Override
         protected String doInBackground(String... params) {
-            String URL = AppConstant.URLlink1 + "/GetLOAPendingList/" + LoginActivity.PostID + "/" + LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "/Get" + module + "PendingList/" + LoginActivity.PostID + "/" + LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -89,10 +93,7 @@ public class LOAPendingFragment extends Fragment {
                     JSONArray proposals = new JSONObject(responseEnquiry).getJSONArray("response");
                     totalno.setText("[Total:" + proposals.length() + "]");
                     textVal.setVisibility(proposals.length() == 0 ? View.VISIBLE : View.GONE);
-                    TenderCost = new String[proposals.length()];
-                    ContractorName = new String[proposals.length()];
-                    Quoted = new String[proposals.length()];
-                    AcceptedAmount = new String[proposals.length()];
+                    extras = new String[proposals.length()][extraKeys.length];
                     for (int i = 0; i < proposals.length(); i++) {
                         JSONObject c = proposals.getJSONObject(i);
                         aaPendingData = new AAPendingData();
@@ -101,10 +102,9 @@ public class LOAPendingFragment extends Fragment {
                         aaPendingData.setWorkType(c.getString("WorkType"));
                         aaPendingData.setProposalID(c.getInt("ProposalID"));
                         aaPendingData.setModuleParentID(c.getInt("ModuleParentID"));
-                        TenderCost[i] = c.getString("TenderCost");
-                        ContractorName[i] = c.getString("ContractorName");
-                        Quoted[i] = c.getString("Quoted");
-                        AcceptedAmount[i] = c.getString("AcceptedAmount");
+                        for (int k = 0; k < extraKeys.length; k++) {
+                            extras[i][k] = c.getString(extraKeys[k]);
+                        }
                         rowItems.add(aaPendingData);
                     }
                     listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
@@ -113,14 +113,13 @@ public class LOAPendingFragment extends Fragment {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             AAPendingData pr = rowItems.get(position);
-                            Intent intent = new Intent(getActivity(), LOAPending_Detail.class);
+                            Intent intent = new Intent(getActivity(), detail);
                             intent.putExtra("ID", pr.getProposalID());
                             intent.putExtra("ModuleParentID", pr.getModuleParentID());
                             intent.putExtra("ProjectName", pr.getProjectName());
-                            intent.putExtra("TenderCost", TenderCost[position]);
-                            intent.putExtra("ContractorName", ContractorName[position]);
-                            intent.putExtra("Quoted", Quoted[position]);
-                            intent.putExtra("AcceptedAmount", AcceptedAmount[position]);
+                            for (int k = 0; k < extraKeys.length; k++) {
+                                intent.putExtra(extraKeys[k], extras[position][k]);
+                            }
                             startActivity(intent);
                         }
                     });
