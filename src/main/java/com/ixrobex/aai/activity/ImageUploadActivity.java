@@ -1,7 +1,6 @@
 package com.ixrobex.aai.activity;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -102,14 +101,6 @@ public class ImageUploadActivity extends AppCompatActivity {
         binding.Imageprev.setImageBitmap(photo);
     }
 
-    private void showConnectionError() {
-        AlertDialog dialog = new AlertDialog.Builder(this).setPositiveButton("Ok", (d, id) -> d.dismiss()).create();
-        dialog.setTitle("Error");
-        dialog.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-        dialog.setIcon(android.R.drawable.ic_dialog_alert);
-        dialog.show();
-    }
-
     /** Uploads the photo as JPEG with the remark. */
     public class JsonAsyncUploadImage extends AsyncTask<String, Void, String> {
         final Bitmap image;
@@ -144,7 +135,7 @@ public class ImageUploadActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String responseValue) {
             if (responseValue == null) {
-                showConnectionError();
+                Utils.showConnectionError(ImageUploadActivity.this);
                 return;
             }
             try {
@@ -175,7 +166,7 @@ public class ImageUploadActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String responseValue) {
             if (responseValue == null) {
-                showConnectionError();
+                Utils.showConnectionError(ImageUploadActivity.this);
                 return;
             }
             try {

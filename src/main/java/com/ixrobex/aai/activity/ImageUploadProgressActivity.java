@@ -1,7 +1,6 @@
 package com.ixrobex.aai.activity;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.ixrobex.aai.R;
 import com.ixrobex.aai.common.constants.AppConstant;
 import com.ixrobex.aai.common.constants.ServiceConnection;
+import com.ixrobex.aai.common.constants.Utils;
 import com.ixrobex.aai.databinding.MprdcActivityImageUploadProgressBinding;
 
 import java.io.ByteArrayOutputStream;
@@ -167,12 +167,7 @@ public class ImageUploadProgressActivity extends AppCompatActivity {
         protected void onPostExecute(String result) {
             dialog.dismiss();
             if (result == null) {
-                AlertDialog dialog = new AlertDialog.Builder(ImageUploadProgressActivity.this).create();
-                dialog.setTitle("Error");
-                dialog.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                dialog.setIcon(android.R.drawable.ic_dialog_alert);
-                dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Ok", (d, which) -> d.dismiss());
-                dialog.show();
+                Utils.showConnectionError(ImageUploadProgressActivity.this);
                 return;
             }
             try {

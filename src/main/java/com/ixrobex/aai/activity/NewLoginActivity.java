@@ -1,6 +1,5 @@
 package com.ixrobex.aai.activity;
 
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -74,11 +73,7 @@ public class NewLoginActivity extends AppCompatActivity {
         protected void onPostExecute(String response) {
             dialog.dismiss();
             if (response == null) {
-                new AlertDialog.Builder(NewLoginActivity.this)
-                        .setTitle("Error")
-                        .setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.")
-                        .setPositiveButton("Ok", (d, which) -> d.dismiss())
-                        .show();
+                Utils.showConnectionError(NewLoginActivity.this);
                 return;
             }
             try {

@@ -1,6 +1,5 @@
 package com.ixrobex.aai.activity;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.database.DataSetObserver;
@@ -157,14 +156,6 @@ public class REListActivity2 extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void showConnectionError() {
-        AlertDialog dialog = new AlertDialog.Builder(this).setPositiveButton("Ok", (d, id) -> d.dismiss()).create();
-        dialog.setTitle("Error");
-        dialog.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-        dialog.setIcon(android.R.drawable.ic_dialog_alert);
-        dialog.show();
-    }
-
     /** The work order's REs held by this post. */
     public class JsonAsyncGetREList extends AsyncTask<String, Void, String> {
 
@@ -177,7 +168,7 @@ public class REListActivity2 extends AppCompatActivity {
         @Override
         protected void onPostExecute(String responseValue) {
             if (responseValue == null) {
-                showConnectionError();
+                Utils.showConnectionError(REListActivity2.this);
                 return;
             }
             try {
@@ -259,7 +250,7 @@ public class REListActivity2 extends AppCompatActivity {
         @Override
         protected void onPostExecute(String responseValue) {
             if (responseValue == null) {
-                showConnectionError();
+                Utils.showConnectionError(REListActivity2.this);
                 return;
             }
             try {

@@ -1,146 +1,41 @@
 package com.ixrobex.aai.fragment;
 
-import android.app.AlertDialog;
-import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.text.Html;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.AnimationUtils;
-import android.view.animation.LayoutAnimationController;
-import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.ixrobex.aai.R;
 import com.ixrobex.aai.activity.AAPendingDeatil;
 import com.ixrobex.aai.activity.AAPending_Detail;
-import com.ixrobex.aai.activity.LoginActivity;
-import com.ixrobex.aai.adapter.AAPendingCustomBaseAdapter;
-import com.ixrobex.aai.common.constants.AppConstant;
-import com.ixrobex.aai.common.constants.ServiceConnection;
-import com.ixrobex.aai.common.constants.Utils;
 import com.ixrobex.aai.common.model.AAPendingData;
 
-import java.util.ArrayList;
-
-import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The post's AA pending list from the server: a tap opens the AA detail, a long tap
  * the proposal's photos.
  */
-public class AAPendingFragment extends Fragment {
-    TextView Header, totalno, textVal;
-    ListView listView;
-    AAPendingData aaPendingData;
-    ArrayList<AAPendingData> rowItems;
-    // extras of the detail screen, in list order
-    double[] EstimateCost;
+public class AAPendingFragment extends PendingListFragment {
 
     public AAPendingFragment() {
-        // Required empty public constructor
+        super("AA", AAPending_Detail.class);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_aa_pending, container, false);
-        totalno = (TextView) view.findViewById(R.id.txtTotalProposal);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        listView = (ListView) view.findViewById(R.id.list);
-        Header = (TextView) view.findViewById(R.id.textView22);
-        Header.setText("AA Pending");
-        // This list has no search.
-        view.findViewById(R.id.seletYear).setVisibility(View.GONE);
-        if (Utils.checkNetwork(getActivity())) {
-            new JsonAsyncGetAAPendingList().execute();
-        } else {
-            Toast.makeText(getActivity(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
-        }
-        return view;
+    void putExtras(Intent intent, JSONObject item) throws JSONException {
+        intent.putExtra("WorkType", item.getString("WorkType"));
+        intent.putExtra("EstimateCost", item.getDouble("EstimateCost"));
     }
 
-    public class JsonAsyncGetAAPendingList extends AsyncTask<String, Void, String> {
-        ProgressDialog dialog;
-
-        @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-            dialog = ProgressDialog.show(getActivity(), "", Html.fromHtml("<font color='black'  ><big>Loading AA Pending List...</big></font>"));
-            dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
-        }
-
-        @Override
-        protected String doInBackground(String... params) {
-            String URL = AppConstant.URLlink1 + "/GetAAPendingList/" + LoginActivity.PostID + "/" + LoginActivity.AuthenticationKey;
-            return ServiceConnection.GetAPI(URL);
-        }
-
-        @Override
-        protected void onPostExecute(String responseEnquiry) {
-            dialog.dismiss();
-            rowItems = new ArrayList<AAPendingData>();
-            if (responseEnquiry != null) {
-                try {
-                    JSONArray proposals = new JSONObject(responseEnquiry).getJSONArray("response");
-                    totalno.setText("[Total:" + proposals.length() + "]");
-                    textVal.setVisibility(proposals.length() == 0 ? View.VISIBLE : View.GONE);
-                    EstimateCost = new double[proposals.length()];
-                    for (int i = 0; i < proposals.length(); i++) {
-                        JSONObject c = proposals.getJSONObject(i);
-                        aaPendingData = new AAPendingData();
-                        aaPendingData.setProjectName(c.getString("ProjectName"));
-                        aaPendingData.setWorkNumber(c.getString("WorkNumber"));
-                        aaPendingData.setWorkType(c.getString("WorkType"));
-                        aaPendingData.setProposalID(c.getInt("ProposalID"));
-                        aaPendingData.setModuleParentID(c.getInt("ModuleParentID"));
-                        EstimateCost[i] = c.getDouble("EstimateCost");
-                        rowItems.add(aaPendingData);
-                    }
-                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
-                    listView.setLayoutAnimation(new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f));
-                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            AAPendingData pr = rowItems.get(position);
-                            Intent intent = new Intent(getActivity(), AAPending_Detail.class);
-                            intent.putExtra("ID", pr.getProposalID());
-                            intent.putExtra("ModuleParentID", pr.getModuleParentID());
-                            intent.putExtra("ProjectName", pr.getProjectName());
-                            intent.putExtra("WorkType", pr.getWorkType());
-                            intent.putExtra("EstimateCost", EstimateCost[position]);
-                            startActivity(intent);
-                        }
-                    });
-                    listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-                        @Override
-                        public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                            AAPendingData pr = rowItems.get(position);
-                            Intent intent = new Intent(getActivity(), AAPendingDeatil.class);
-                            intent.putExtra("ID", pr.getProposalID());
-                            intent.putExtra("ProjectName", pr.getProjectName());
-                            intent.putExtra("WorkNumber", pr.getWorkNumber());
-                            intent.putExtra("WorkType", pr.getWorkType());
-                            startActivity(intent);
-                            return true;
-                        }
-                    });
-                } catch (Exception e) {
-                    Utils.showPopUp(getActivity());
-                }
-            } else {
-                AlertDialog alert = new AlertDialog.Builder(getActivity()).setPositiveButton("Ok", null).create();
-                alert.setTitle("Error");
-                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert.setIcon(android.R.drawable.ic_dialog_alert);
-                alert.show();
-            }
-        }
+    @Override
+    void onListShown() {
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            AAPendingData pr = rowItems.get(position);
+            Intent intent = new Intent(getActivity(), AAPendingDeatil.class);
+            intent.putExtra("ID", pr.getProposalID());
+            intent.putExtra("ProjectName", pr.getProjectName());
+            intent.putExtra("WorkNumber", pr.getWorkNumber());
+            intent.putExtra("WorkType", pr.getWorkType());
+            startActivity(intent);
+            return true;
+        });
     }
 }

@@ -9,8 +9,7 @@ import com.ixrobex.aai.activity.WOPending_Detail;
 public class WOPendingFragment extends LOAPendingFragment {
 
     public WOPendingFragment() {
-        module = "WO";
-        detail = WOPending_Detail.class;
-        extraKeys = new String[]{"TenderCost", "ContractorName", "Quoted", "AcceptedAmount", "WODate", "AgreementNo", "AgreementDate"};
+        super("WO", WOPending_Detail.class, "TenderCost", "ContractorName", "Quoted", "AcceptedAmount",
+                "WODate", "AgreementNo", "AgreementDate");
     }
 }

@@ -31,6 +31,15 @@ public class Utils {
         return year + "-" + (year + 1);
     }
 
+    /** Tells the user that the service could not be reached. */
+    public static void showConnectionError(Context context) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setPositiveButton("Ok", null).create();
+        dialog.setTitle("Error");
+        dialog.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+        dialog.setIcon(android.R.drawable.ic_dialog_alert);
+        dialog.show();
+    }
+
     /** Tells the user that the data could not be read. */
     public static void showPopUp(Context context) {
         new AlertDialog.Builder(context)
