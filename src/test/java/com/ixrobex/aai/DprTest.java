@@ -3,14 +3,10 @@ package com.ixrobex.aai;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.ixrobex.aai.activity.DPRDetail;
 import com.ixrobex.aai.activity.DPRList;
@@ -19,7 +15,6 @@ import com.ixrobex.aai.activity.ProgressDetail;
 import com.ixrobex.aai.activity.ProgressList;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17 and 18: DPR (proposals, progress reports, a report's milestones) and work progress. */
@@ -103,12 +98,7 @@ public class DprTest extends AppTestBase {
 
     /** Opens a drawer entry of the dashboard and returns its proposal list. */
     private static ListView openEntry(MainActivity1 main, String entry) {
-        ListView drawer = main.findViewById(R.id.list_slidermenu);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (entry.equals(drawer.getAdapter().getItem(i))) {
-                shadowOf(drawer).performItemClick(i);
-            }
-        }
+        openDrawerEntry(main, entry);
         waitFor(entry, () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(R.id.spinnerBudgetYr).getCount() > 0);
         return main.findViewById(R.id.list);
@@ -121,21 +111,5 @@ public class DprTest extends AppTestBase {
                 years.setSelection(i);
             }
         }
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

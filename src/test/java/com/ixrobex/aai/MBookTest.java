@@ -225,12 +225,7 @@ public class MBookTest extends AppTestBase {
 
     /** Opens the M-Book from the drawer; its list shows the current year's work orders. */
     private static ListView openMBook(MainActivity1 main) {
-        ListView drawer = main.findViewById(R.id.list_slidermenu);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (context().getString(R.string.nav_M_B__Book).equals(drawer.getItemAtPosition(i))) {
-                shadowOf(drawer).performItemClick(i);
-            }
-        }
+        openDrawerEntry(main, context().getString(R.string.nav_M_B__Book));
         waitFor("the M-Book", () -> main.findViewById(R.id.listView) != null);
         ListView workOrders = main.findViewById(R.id.listView);
         waitFor("the work orders", () -> workOrders.getAdapter() != null && workOrders.getAdapter().getCount() == 2);
@@ -258,14 +253,6 @@ public class MBookTest extends AppTestBase {
         TableLayout table = details.findViewById(R.id.main);
         waitFor("the measurements", () -> table.getChildCount() == 2);
         return details;
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String cell(TableLayout table, int row, int column) {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -152,12 +151,7 @@ public class PendingApprovalsTest extends AppTestBase {
     }
 
     private static ListView openList(MainActivity1 main, String title) {
-        ListView drawer = main.findViewById(R.id.list_slidermenu);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (title.equals(drawer.getItemAtPosition(i))) {
-                shadowOf(drawer).performItemClick(i);
-            }
-        }
+        openDrawerEntry(main, title);
         return loaded(main);
     }
 
@@ -173,10 +167,6 @@ public class PendingApprovalsTest extends AppTestBase {
             names.add(((AAPendingData) list.getAdapter().getItem(i)).getProjectName());
         }
         return names;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The action buttons the detail screen shows once the flow actions have arrived. */

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -184,12 +182,7 @@ public class ProgressTest extends AppTestBase {
     /** Logs in, opens a drawer entry, picks the year and the work and returns its progress list. */
     private ProgressList openProgressList(String entry, String year, String workName) {
         MainActivity1 main = logIn("asharma", "north123", 0);
-        ListView drawer = main.findViewById(R.id.list_slidermenu);
-        for (int i = 0; i < drawer.getCount(); i++) {
-            if (entry.equals(drawer.getAdapter().getItem(i))) {
-                shadowOf(drawer).performItemClick(i);
-            }
-        }
+        openDrawerEntry(main, entry);
         waitFor("the budget years", () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost).getCount() > 0
                 && ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
@@ -215,23 +208,6 @@ public class ProgressTest extends AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(Object in, int id) {
-        View view = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers "Yes" to the latest confirmation dialog. */
