@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -48,18 +49,18 @@ public class AppStart {
         shadowOf(organisations).performItemClick(0);
 
         LoginActivity login = (LoginActivity) next(choice);
-        waitFor(() -> true);
         show(login);
         ((EditText) login.findViewById(R.id.edtUserName)).setText(System.getProperty("start.user", "asharma"));
         ((EditText) login.findViewById(R.id.edtPassword)).setText(System.getProperty("start.password", "north123"));
+        int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.btnLogin).performClick();
         waitFor(() -> ReflectionHelpers.getField(login, "OwnerName") != null
-                || ShadowAlertDialog.getLatestAlertDialog() == null);
-        AlertDialog postDialog = ShadowAlertDialog.getLatestAlertDialog();
-        if (postDialog == null) {
-            System.out.println("Login refused.");
+                || ShadowToast.shownToastCount() > toasts);
+        if (ReflectionHelpers.getField(login, "OwnerName") == null) {
+            System.out.println("Login refused. " + ShadowToast.getTextOfLatestToast());
             return;
         }
+        AlertDialog postDialog = ShadowAlertDialog.getLatestAlertDialog();
         postDialog.findViewById(R.id.sp_Roll).performClick();
         AlertDialog posts = ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("== Select Post");

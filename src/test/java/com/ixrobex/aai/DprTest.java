@@ -17,7 +17,7 @@ import com.ixrobex.aai.activity.ProgressList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17 and 18: DPR (proposals, progress reports, a report's milestones) and work progress. */
+/** DPR (proposals, progress reports, a report's milestones) and work progress. */
 public class DprTest extends AppTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Jobs 11 to 13: work orders and their REs, RE items and flow, measurements and item photos. */
+/** Measurement book: work orders and their REs, RE items and flow, measurements and item photos. */
 public class MBookTest extends AppTestBase {
 
     @Test

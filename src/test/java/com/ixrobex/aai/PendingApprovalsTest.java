@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6 to 10: the pending lists of AA, TS, DTP, LOA and WO and the actions of their detail screens. */
+/** Pending approvals: the pending lists of AA, TS, DTP, LOA and WO and the actions of their detail screens. */
 public class PendingApprovalsTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 14 to 16: pre- and post-inspection proposals, site progress entries, progress photos. */
+/** Project progress: pre- and post-inspection proposals, site progress entries, progress photos. */
 public class ProgressTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 5 of the start: routing, organisation choice, version check, login, dashboard, logout. */
+/** The start: routing, organisation choice, version check, login, dashboard, logout. */
 public class StartTest extends AppTestBase {
 
     @Test

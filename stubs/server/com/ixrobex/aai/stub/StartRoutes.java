@@ -52,7 +52,7 @@ final class StartRoutes {
                     details.remove("OrgID");
                     reply.addProperty("Status", 1);
                     reply.addProperty("Status_Message", "Success");
-                    reply.addProperty("AuthKey", stub.newSession(user));
+                    reply.addProperty("AuthKey", stub.newSession());
                     reply.add("LoginModelResponse", details);
                     return StubServer.Reply.json(reply);
                 }

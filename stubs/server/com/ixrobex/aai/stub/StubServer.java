@@ -1,6 +1,6 @@
 // Replacement of the app's JSON web service (the real one is not here): a small HTTPS server on
-// the JDK's HttpsServer, seeded from stubs/data.json, answering the calls listed in
-// ../shared/ENDPOINTS.md from its data and the request. Its certificate (stubs/keystore.p12) is a
+// the JDK's HttpsServer, seeded from stubs/data.json, answering the calls that the app makes from
+// its data and the request. Its certificate (stubs/keystore.p12) is a
 // self-signed one for 127.0.0.1 and localhost; clients trust it through stubs/truststore.p12.
 // Each part of the app registers its calls in its own *Routes class.
 package com.ixrobex.aai.stub;
@@ -32,16 +32,14 @@ import javax.net.ssl.SSLContext;
 
 public class StubServer {
 
-    /** One call: the path segments after the method name, the JSON body of a POST, the raw body. */
+    /** One call: the path segments after the method name and the JSON body of a POST. */
     public static final class Request {
         public final List<String> args;
         public final JsonObject body;
-        public final byte[] raw;
 
-        Request(List<String> args, JsonObject body, byte[] raw) {
+        Request(List<String> args, JsonObject body) {
             this.args = args;
             this.body = body;
-            this.raw = raw;
         }
 
         public String arg(int i) {
@@ -93,7 +91,6 @@ public class StubServer {
 
     private final File dataFile;
     private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, JsonObject> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpsServer server;
     JsonObject data;
@@ -105,16 +102,16 @@ public class StubServer {
         PhotoRoutes.register(this);
         FlowRoutes.register(this);
 
-        // pending approvals (issue 6)
+        // pending approvals
         PendingRoutes.register(this);
 
-        // measurement book (issue 3)
+        // measurement book
         MBookRoutes.register(this);
 
-        // project progress (issue 4)
+        // project progress
         ProgressRoutes.register(this);
 
-        // DPR and work progress (issue 5)
+        // DPR and work progress
         DprRoutes.register(this);
     }
 
@@ -126,36 +123,25 @@ public class StubServer {
     /** Reloads the seed data: every change made through the calls is dropped. */
     public synchronized void reset() throws Exception {
         data = new JsonParser().parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        sessions.clear();
     }
 
     public JsonObject data() {
         return data;
     }
 
-    /** A new path-safe authentication key for the user who just logged in. */
-    String newSession(JsonObject user) {
+    /** A new path-safe authentication key for a login. */
+    String newSession() {
         byte[] bytes = new byte[12];
         random.nextBytes(bytes);
         StringBuilder key = new StringBuilder();
         for (byte b : bytes) {
             key.append(String.format("%02x", b));
         }
-        sessions.put(key.toString(), user);
         return key.toString();
-    }
-
-    /** The user an authentication key belongs to, or null for an unknown key. */
-    public JsonObject userOf(String authKey) {
-        return sessions.get(authKey);
     }
 
     public String baseUrl() {
         return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public StubServer start(int port) throws Exception {
@@ -178,10 +164,6 @@ public class StubServer {
         }));
         server.start();
         return this;
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private void serve(HttpExchange exchange) {
@@ -236,7 +218,7 @@ public class StubServer {
         if (text.startsWith("{")) {
             body = new JsonParser().parse(text).getAsJsonObject();
         }
-        return route.handle(new Request(rest.subList(1, rest.size()), body, raw));
+        return route.handle(new Request(rest.subList(1, rest.size()), body));
     }
 
     /** The server the tests share, started once per JVM; the app is pointed at it. */

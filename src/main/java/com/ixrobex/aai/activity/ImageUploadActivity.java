@@ -29,7 +29,7 @@ import java.io.InputStream;
 
 /**
  * Site photos of one RE item (opened by REItemDetailsActivity's site-photo button with ProjectID,
- * psREId, ItemID and ID): takes a photo with the camera or picks one from the gallery, previews it,
+ * psREId and ItemID): takes a photo with the camera or picks one from the gallery, previews it,
  * uploads it with a remark (UploadImage) and lists the item's photos (GetPhotoList), as
  * ProgressDetail does.
  */
@@ -40,7 +40,7 @@ public class ImageUploadActivity extends AppCompatActivity {
 
     MprdcActivityImageUploadBinding binding;
     long ProjectID;
-    int psREId, ItemID, ID;
+    int psREId, ItemID;
     Bitmap photo;
 
     @Override
@@ -53,7 +53,6 @@ public class ImageUploadActivity extends AppCompatActivity {
         ProjectID = getIntent().getLongExtra("ProjectID", 0);
         psREId = getIntent().getIntExtra("psREId", 0);
         ItemID = getIntent().getIntExtra("ItemID", 0);
-        ID = getIntent().getIntExtra("ID", 0);
 
         binding.takepicturefromcamera.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -97,21 +97,21 @@ public class MainActivity1 extends AppCompatActivity {
 
     /** The screen of a drawer entry: a fragment of either library, or null for the dashboard. */
     Object fragmentFor(String title) {
-        // pending approvals (issue 6)
+        // pending approvals
         if (title.equals(getString(R.string.nav_AA_Pending))) return new com.ixrobex.aai.fragment.AAPendingFragment();
         if (title.equals(getString(R.string.nav_TS_Pending))) return new com.ixrobex.aai.fragment.TSPendingFragment();
         if (title.equals(getString(R.string.nav_DTP_Pending))) return new com.ixrobex.aai.fragment.DTPPendingFragment();
         if (title.equals(getString(R.string.nav_LOA_Pending))) return new com.ixrobex.aai.fragment.LOAPendingFragment();
         if (title.equals(getString(R.string.nav_WO_Pending))) return new com.ixrobex.aai.fragment.WOPendingFragment();
 
-        // measurement book (issue 3)
+        // measurement book
         if (title.equals(getString(R.string.nav_M_B__Book))) return new com.ixrobex.aai.fragment.MBookFragment();
 
-        // project progress (issue 4)
+        // project progress
         if (title.equals(getString(R.string.nav_pre_inspection))) return new com.ixrobex.aai.fragment.projectProgressPreFragment();
         if (title.equals(getString(R.string.nav_post_inspection))) return new com.ixrobex.aai.fragment.projectProgressPostFragment();
 
-        // DPR and work progress (issue 5)
+        // DPR and work progress
         if (title.equals(getString(R.string.nav_DPR))) return new com.ixrobex.aai.fragment.DPRFragment();
         if (title.equals(getString(R.string.nav_Work_Progress))) return new com.ixrobex.aai.fragment.WorkProgressFragment();
 
