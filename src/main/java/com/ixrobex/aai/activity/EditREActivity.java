@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.ixrobex.aai.R;
 import com.ixrobex.aai.common.constants.AppConstant;
 import com.ixrobex.aai.common.constants.ServiceConnection;
+import com.ixrobex.aai.common.constants.Utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -156,10 +157,10 @@ public class EditREActivity extends AppCompatActivity {
                 if ( dateReFrom.isEmpty() || dateReTo.isEmpty() || dateRe.isEmpty() ){
                     Toast.makeText( EditREActivity.this, "Please select all dates." ,Toast.LENGTH_SHORT ).show();
                 }else {
-                    if ( toDate( dateReTo ).before( toDate( dateReFrom ) ) ){
+                    if ( Utils.parseDate( dateReTo ).before( Utils.parseDate( dateReFrom ) ) ){
                         Toast.makeText( EditREActivity.this, "Measurement To Date should be greater than Measurement From Date." ,Toast.LENGTH_SHORT ).show();
                     }else {
-                        if ( toDate( dateRe ).before( toDate( dateReTo ) ) ){
+                        if ( Utils.parseDate( dateRe ).before( Utils.parseDate( dateReTo ) ) ){
                             Toast.makeText( EditREActivity.this, "RE date should be Greater Than or Equal To Measurement To date." ,Toast.LENGTH_SHORT ).show();
                         }else {
                             new JsonAsyncSaveREList().execute();
@@ -289,10 +290,6 @@ public class EditREActivity extends AppCompatActivity {
                 finish();
             }
         });
-    }
-
-    private static Date toDate( String ddMMyyyy ) {
-        return new SimpleDateFormat( "dd/MM/yyyy", Locale.US ).parse( ddMMyyyy, new java.text.ParsePosition( 0 ) );
     }
 
     @Override

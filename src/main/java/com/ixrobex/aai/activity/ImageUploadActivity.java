@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -25,7 +24,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 
 /**
  * Site photos of one RE item (opened by REItemDetailsActivity's site-photo button with ProjectID,
@@ -88,14 +86,9 @@ public class ImageUploadActivity extends AppCompatActivity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == CAMERA && data.getExtras() != null) {
-            photo = (Bitmap) data.getExtras().get("data");
-        } else if (requestCode == GALLERY && data.getData() != null) {
-            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                photo = BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        Bitmap picked = Utils.readPhoto(this, data, requestCode == CAMERA);
+        if (picked != null) {
+            photo = picked;
         }
         binding.Imageprev.setImageBitmap(photo);
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
@@ -27,7 +26,6 @@ import com.ixrobex.aai.common.constants.Utils;
 import com.ixrobex.aai.databinding.MprdcActivityImageUploadProgressBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -93,20 +91,11 @@ public class ImageUploadProgressActivity extends AppCompatActivity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        try {
-            if (requestCode == REQUEST_CAMERA) {
-                photo = (Bitmap) data.getExtras().get("data");
-            } else if (requestCode == REQUEST_GALLERY) {
-                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                    photo = BitmapFactory.decodeStream(in);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (photo == null) {
+        Bitmap picked = Utils.readPhoto(this, data, requestCode == REQUEST_CAMERA);
+        if (picked == null) {
             Toast.makeText(this, "Unable to read the photo.", Toast.LENGTH_SHORT).show();
         } else {
+            photo = picked;
             binding.Imageprev.setImageBitmap(photo);
         }
     }

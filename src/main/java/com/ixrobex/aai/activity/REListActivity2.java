@@ -21,7 +21,6 @@ import com.ixrobex.aai.databinding.MprdcActivityRelistBinding;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -101,7 +100,7 @@ public class REListActivity2 extends AppCompatActivity {
             calendar.set(year, month, day);
             field.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime()));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        Date woDate = parse(WODate);
+        Date woDate = Utils.parseDate(WODate);
         if (woDate != null) {
             picker.getDatePicker().setMinDate(woDate.getTime());
         }
@@ -109,25 +108,21 @@ public class REListActivity2 extends AppCompatActivity {
         picker.show();
     }
 
-    private static Date parse(String date) {
-        try {
-            return new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(date);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
+    /** The fields of the "New RE" form, each required. */
+    private EditText[] formFields() {
+        return new EditText[]{binding.txtBookNo, binding.txtFrom, binding.txtTo, binding.txtRENo,
+                binding.txtREDate, binding.edtFromDate, binding.edtToDate};
     }
 
     private void saveRE() {
-        EditText[] fields = {binding.txtBookNo, binding.txtFrom, binding.txtTo, binding.txtRENo,
-                binding.txtREDate, binding.edtFromDate, binding.edtToDate};
-        for (EditText field : fields) {
+        for (EditText field : formFields()) {
             if (field.getText().toString().trim().isEmpty()) {
                 Toast.makeText(this, field.getHint() + " is required.", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Date reDate = parse(binding.txtREDate.getText().toString()), from = parse(binding.edtFromDate.getText().toString()),
-                to = parse(binding.edtToDate.getText().toString());
+        Date reDate = Utils.parseDate(binding.txtREDate.getText().toString()), from = Utils.parseDate(binding.edtFromDate.getText().toString()),
+                to = Utils.parseDate(binding.edtToDate.getText().toString());
         if (to.before(from)) {
             Toast.makeText(this, "Measurement To Date should be greater than Measurement From Date.", Toast.LENGTH_SHORT).show();
         } else if (reDate.before(to)) {
@@ -256,8 +251,7 @@ public class REListActivity2 extends AppCompatActivity {
             try {
                 if (new JSONObject(responseValue).getString("Status_Message").equalsIgnoreCase("Success")) {
                     Toast.makeText(REListActivity2.this, "Data saved successfully.", Toast.LENGTH_SHORT).show();
-                    for (EditText field : new EditText[]{binding.txtBookNo, binding.txtFrom, binding.txtTo, binding.txtRENo,
-                            binding.txtREDate, binding.edtFromDate, binding.edtToDate}) {
+                    for (EditText field : formFields()) {
                         field.setText("");
                     }
                     showNewRE(false);

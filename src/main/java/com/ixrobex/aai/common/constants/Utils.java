@@ -2,12 +2,20 @@ package com.ixrobex.aai.common.constants;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.io.InputStream;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
-/** Helpers the screens share: network check, current (financial) year, "no data" popup. */
+/** Helpers the screens share: network check, current (financial) year, dates, photos, "no data" popup. */
 public class Utils {
 
     public static boolean checkNetwork(Context context) {
@@ -29,6 +37,26 @@ public class Utils {
             year--;
         }
         return year + "-" + (year + 1);
+    }
+
+    /** A dd/MM/yyyy date, as the date fields show it, or null when there is none. */
+    public static Date parseDate(String ddMMyyyy) {
+        return ddMMyyyy == null ? null : new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(ddMMyyyy, new ParsePosition(0));
+    }
+
+    /** The photo of a camera result (its "data" extra) or of a gallery pick (the image's Uri), or null. */
+    public static Bitmap readPhoto(Context context, Intent data, boolean fromCamera) {
+        try {
+            if (fromCamera) {
+                return (Bitmap) data.getExtras().get("data");
+            }
+            try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
+                return BitmapFactory.decodeStream(in);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /** Tells the user that the service could not be reached. */
