@@ -67,13 +67,8 @@ final class FlowRoutes {
     }
 
     static JsonObject find(StubServer stub, int moduleFlag, int moduleParentID) {
-        for (JsonElement element : stub.data().getAsJsonArray("flows")) {
-            JsonObject flow = element.getAsJsonObject();
-            if (flow.get("ModuleFlag").getAsInt() == moduleFlag && flow.get("ModuleParentID").getAsInt() == moduleParentID) {
-                return flow;
-            }
-        }
-        return null;
+        return StubServer.first(stub.data().getAsJsonArray("flows"), flow -> flow.get("ModuleFlag").getAsInt() == moduleFlag
+                && flow.get("ModuleParentID").getAsInt() == moduleParentID);
     }
 
     /** Approves (move 0), forwards (+1) or sends back (-1) an item held by the body's PostID. */

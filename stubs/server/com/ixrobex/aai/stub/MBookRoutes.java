@@ -23,39 +23,26 @@ final class MBookRoutes {
         // PM.svc/GetWOlist/{ListFor}/{OfficeIDs}/{Year}/{PostID}/43/{AgreeStatus}/{OrgID}/{AuthKey}: work
         // orders of the year or before it; ListFor 0 = those the post works on, 3 = those it owns.
         stub.on("Projectmanagement", "GetWOlist", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : mbook(stub).getAsJsonArray("workOrders")) {
-                JsonObject wo = element.getAsJsonObject();
-                int post = request.intArg(3);
-                boolean mine = request.intArg(0) == 3 ? wo.get("OwnerPostID").getAsInt() == post
-                        : wo.getAsJsonArray("Posts").contains(new JsonPrimitive(post));
-                if (mine && wo.get("OrgID").getAsString().equals(request.arg(6))
-                        && wo.get("BudgetYear").getAsString().compareTo(request.arg(2)) <= 0) {
-                    list.add(wo);
-                }
-            }
-            return StubServer.Reply.json(StartRoutes.response(list));
+            int post = request.intArg(3);
+            return StubServer.Reply.json(StartRoutes.response(StubServer.where(mbook(stub).getAsJsonArray("workOrders"), wo ->
+                    (request.intArg(0) == 3 ? wo.get("OwnerPostID").getAsInt() == post
+                            : wo.getAsJsonArray("Posts").contains(new JsonPrimitive(post)))
+                    && wo.get("OrgID").getAsString().equals(request.arg(6))
+                    && wo.get("BudgetYear").getAsString().compareTo(request.arg(2)) <= 0)));
         });
         // PM.svc/GetREList/{WOID}/{PostID}/{OrgID}/{AuthKey}: the REs of a work order the post holds.
-        stub.on("Projectmanagement", "GetREList", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : mbook(stub).getAsJsonArray("res")) {
-                JsonObject re = element.getAsJsonObject();
-                if (re.get("WOID").getAsLong() == Long.parseLong(request.arg(0))
-                        && FlowRoutes.holder(stub, 43, re.get("ReId").getAsInt()) == request.intArg(1)) {
-                    list.add(re);
-                }
-            }
-            return StubServer.Reply.json(listReply(list));
-        });
+        stub.on("Projectmanagement", "GetREList", request -> StubServer.Reply.json(listReply(StubServer.where(
+                mbook(stub).getAsJsonArray("res"), re -> re.get("WOID").getAsLong() == Long.parseLong(request.arg(0))
+                        && FlowRoutes.holder(stub, 43, re.get("ReId").getAsInt()) == request.intArg(1)))));
         // PM.svc/PutRE: REId 0 adds an RE to work order WOID (its flow starts at the post saving it,
         // then the work order's "REFlow"), else updates that RE. Dates come as /Date(ms+0530)/.
         stub.on("Projectmanagement", "PutRE", request -> {
             JsonObject body = request.body;
-            JsonObject re = body.has("REId") && body.get("REId").getAsInt() > 0 ? find(stub, "res", "ReId", body.get("REId").getAsInt()) : null;
+            int reId = body.has("REId") ? body.get("REId").getAsInt() : 0;
+            JsonObject re = reId > 0 ? find(stub, "res", "ReId", reId) : null;
             if (re == null) {
                 JsonObject wo = find(stub, "workOrders", "ID", body.has("WOID") ? body.get("WOID").getAsInt() : 0);
-                if ((body.has("REId") && body.get("REId").getAsInt() > 0) || wo == null) {
+                if (reId > 0 || wo == null) {
                     return StubServer.Reply.json(PhotoRoutes.status(0, "No such RE or work order"));
                 }
                 re = new JsonObject();
@@ -243,33 +230,17 @@ final class MBookRoutes {
     }
 
     private static JsonObject find(StubServer stub, String array, String key, int id) {
-        for (JsonElement element : mbook(stub).getAsJsonArray(array)) {
-            if (element.getAsJsonObject().get(key).getAsInt() == id) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.first(mbook(stub).getAsJsonArray(array), object -> object.get(key).getAsInt() == id);
     }
 
     private static JsonArray tender(StubServer stub, int woID) {
-        JsonArray list = new JsonArray();
-        for (JsonElement element : mbook(stub).getAsJsonArray("tenderItems")) {
-            if (element.getAsJsonObject().get("WOID").getAsInt() == woID) {
-                list.add(element);
-            }
-        }
-        return list;
+        return StubServer.where(mbook(stub).getAsJsonArray("tenderItems"), t -> t.get("WOID").getAsInt() == woID);
     }
 
     /** The RE's item made from a tender item, or null. */
     private static JsonObject itemOf(StubServer stub, JsonObject re, int tenderID) {
-        for (JsonElement element : mbook(stub).getAsJsonArray("reItems")) {
-            JsonObject item = element.getAsJsonObject();
-            if (item.get("REId").getAsInt() == re.get("ReId").getAsInt() && item.get("TenderID").getAsInt() == tenderID) {
-                return item;
-            }
-        }
-        return null;
+        return StubServer.first(mbook(stub).getAsJsonArray("reItems"), item -> item.get("REId").getAsInt() == re.get("ReId").getAsInt()
+                && item.get("TenderID").getAsInt() == tenderID);
     }
 
     private static boolean hasItemUnder(StubServer stub, JsonObject re, JsonArray tender, String heading) {

@@ -3,10 +3,6 @@
 // items whose flow (see FlowRoutes) the asking post holds now.
 package com.ixrobex.aai.stub;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 final class PendingRoutes {
     private PendingRoutes() {
     }
@@ -21,15 +17,8 @@ final class PendingRoutes {
     }
 
     private static void list(StubServer stub, String module, int moduleFlag) {
-        stub.on("Projectmanagement", "Get" + module + "PendingList", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : stub.data().getAsJsonObject("pending").getAsJsonArray(module)) {
-                int parent = element.getAsJsonObject().get("ModuleParentID").getAsInt();
-                if (FlowRoutes.holder(stub, moduleFlag, parent) == request.intArg(0)) {
-                    list.add(element);
-                }
-            }
-            return StubServer.Reply.json(StartRoutes.response(list));
-        });
+        stub.on("Projectmanagement", "Get" + module + "PendingList", request -> StubServer.Reply.json(StartRoutes.response(
+                StubServer.where(stub.data().getAsJsonObject("pending").getAsJsonArray(module),
+                        item -> FlowRoutes.holder(stub, moduleFlag, item.get("ModuleParentID").getAsInt()) == request.intArg(0)))));
     }
 }

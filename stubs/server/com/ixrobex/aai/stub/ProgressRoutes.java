@@ -3,12 +3,8 @@
 // a work order: list, record, update and delete. Data: stubs/data.json "progress".
 package com.ixrobex.aai.stub;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-
-import java.util.Iterator;
 
 final class ProgressRoutes {
     private ProgressRoutes() {
@@ -17,35 +13,20 @@ final class ProgressRoutes {
     static void register(StubServer stub) {
         // ProjectProgress.svc/GetProposalList/{PostID}/{Year}/{1 pre- or 2 post-inspection}/{OrgID}
         // and ProjectProgress.svc//GetProposalList/{PostID or LoginID}/{Year} (work progress, DPR).
-        stub.on("ProjectProgress", "GetProposalList", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : progress(stub).getAsJsonArray("proposals")) {
-                JsonObject proposal = element.getAsJsonObject();
-                boolean match = proposal.get("Year").getAsString().equals(request.arg(1));
-                if (request.args.size() >= 4) {
-                    match &= proposal.get("PostID").getAsString().equals(request.arg(0))
-                            && proposal.getAsJsonArray("Lists").contains(new JsonPrimitive(request.intArg(2)))
-                            && proposal.get("OrgID").getAsString().equals(request.arg(3));
-                } else {
-                    match &= proposal.get("PostID").getAsString().equals(request.arg(0))
-                            || proposal.get("LoginID").getAsString().equals(request.arg(0));
-                }
-                if (match) {
-                    list.add(proposal);
-                }
-            }
-            return StubServer.Reply.json(StartRoutes.response(list));
-        });
+        stub.on("ProjectProgress", "GetProposalList", request -> StubServer.Reply.json(StartRoutes.response(
+                StubServer.where(progress(stub).getAsJsonArray("proposals"), proposal -> {
+                    boolean match = proposal.get("Year").getAsString().equals(request.arg(1));
+                    if (request.args.size() >= 4) {
+                        return match && proposal.get("PostID").getAsString().equals(request.arg(0))
+                                && proposal.getAsJsonArray("Lists").contains(new JsonPrimitive(request.intArg(2)))
+                                && proposal.get("OrgID").getAsString().equals(request.arg(3));
+                    }
+                    return match && (proposal.get("PostID").getAsString().equals(request.arg(0))
+                            || proposal.get("LoginID").getAsString().equals(request.arg(0)));
+                }))));
         // ProjectProgress.svc/GetSiteProgressList/{WorkOrderID}: dates as "/Date(ms+0530)/".
-        stub.on("ProjectProgress", "GetSiteProgressList", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : progress(stub).getAsJsonArray("sites")) {
-                if (element.getAsJsonObject().get("WorkOrderID").getAsString().equals(request.arg(0))) {
-                    list.add(element);
-                }
-            }
-            return StubServer.Reply.json(StartRoutes.response(list));
-        });
+        stub.on("ProjectProgress", "GetSiteProgressList", request -> StubServer.Reply.json(StartRoutes.response(StubServer.where(
+                progress(stub).getAsJsonArray("sites"), site -> site.get("WorkOrderID").getAsString().equals(request.arg(0))))));
         // ProjectProgress.svc//RecordProjectProgress: the new SiteID as bare digits, 0 when refused.
         stub.on("ProjectProgress", "RecordProjectProgress", request -> {
             JsonObject body = request.body;
@@ -77,14 +58,12 @@ final class ProgressRoutes {
         });
         // Projectmanagement.svc/DeleteProjectProgress: body {"SiteID": n}.
         stub.on("Projectmanagement", "DeleteProjectProgress", request -> {
-            int id = request.body.get("SiteID").getAsInt();
-            for (Iterator<JsonElement> it = progress(stub).getAsJsonArray("sites").iterator(); it.hasNext(); ) {
-                if (it.next().getAsJsonObject().get("SiteID").getAsInt() == id) {
-                    it.remove();
-                    return StubServer.Reply.json(PhotoRoutes.status(1, "Success"));
-                }
+            JsonObject site = site(stub, request.body.get("SiteID").getAsInt());
+            if (site == null) {
+                return StubServer.Reply.json(PhotoRoutes.status(0, "No such entry"));
             }
-            return StubServer.Reply.json(PhotoRoutes.status(0, "No such entry"));
+            progress(stub).getAsJsonArray("sites").remove(site);
+            return StubServer.Reply.json(PhotoRoutes.status(1, "Success"));
         });
     }
 
@@ -106,12 +85,7 @@ final class ProgressRoutes {
     }
 
     private static JsonObject site(StubServer stub, int siteID) {
-        for (JsonElement element : progress(stub).getAsJsonArray("sites")) {
-            if (element.getAsJsonObject().get("SiteID").getAsInt() == siteID) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.first(progress(stub).getAsJsonArray("sites"), site -> site.get("SiteID").getAsInt() == siteID);
     }
 
     static JsonObject progress(StubServer stub) {

@@ -62,15 +62,8 @@ final class StartRoutes {
             return StubServer.Reply.json(reply);
         });
         // Projectmanagement.svc/GetAdditionalPost/{LoginID}: the posts of that user.
-        stub.on("Projectmanagement", "GetAdditionalPost", request -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement element : stub.data().getAsJsonArray("posts")) {
-                if (element.getAsJsonObject().get("LoginID").getAsInt() == request.intArg(0)) {
-                    list.add(element);
-                }
-            }
-            return StubServer.Reply.json(response(list));
-        });
+        stub.on("Projectmanagement", "GetAdditionalPost", request -> StubServer.Reply.json(response(StubServer.where(
+                stub.data().getAsJsonArray("posts"), post -> post.get("LoginID").getAsInt() == request.intArg(0)))));
     }
 
     /** The budget-year pickers of the M-Book, progress, DPR and work-progress screens. */

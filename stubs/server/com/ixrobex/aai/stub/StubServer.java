@@ -6,6 +6,7 @@
 package com.ixrobex.aai.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -138,6 +140,27 @@ public class StubServer {
             key.append(String.format("%02x", b));
         }
         return key.toString();
+    }
+
+    /** The objects of an array that pass the test, in order. */
+    static JsonArray where(JsonArray array, Predicate<JsonObject> test) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : array) {
+            if (test.test(element.getAsJsonObject())) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** The first object of an array that passes the test, or null. */
+    static JsonObject first(JsonArray array, Predicate<JsonObject> test) {
+        for (JsonElement element : array) {
+            if (test.test(element.getAsJsonObject())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     public String baseUrl() {
