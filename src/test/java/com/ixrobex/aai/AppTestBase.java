@@ -2,6 +2,7 @@ package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixrobex.aai.activity.LoginActivity;
@@ -26,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric against the web-service replacement, with fresh data each test. */
@@ -66,6 +72,11 @@ public abstract class AppTestBase {
 
     /** Waits for the next screen the activity starts, checks its class and opens it. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return controller(from, type).get();
+    }
+
+    /** Opens the next screen like next(), and returns its controller to drive its lifecycle. */
+    protected static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) {
         waitFor(type.getSimpleName() + " to start", () -> {
             // permission requests are started too: skip them
             while (shadowOf(from).peekNextStartedActivity() != null
@@ -76,7 +87,7 @@ public abstract class AppTestBase {
         });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Waits for a dialog other than the given one and returns it. */
@@ -115,6 +126,32 @@ public abstract class AppTestBase {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers "Yes" to the latest confirmation dialog. */
+    protected static void confirm() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Selects a year in a budget-year spinner. */
+    protected static void selectYear(Spinner years, String year) {
+        for (int i = 0; i < years.getCount(); i++) {
+            if (year.equals(years.getItemAtPosition(i))) {
+                years.setSelection(i);
+            }
+        }
+    }
+
+    /** Taps an upload screen's gallery button and returns a picked image (stubs/logos/org1.png) to it. */
+    protected static void pickFromGallery(Activity upload) throws IOException {
+        upload.findViewById(R.id.takepicturefromgallery).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(upload.getContentResolver()).registerInputStream(picked, new FileInputStream("stubs/logos/org1.png"));
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /** Saves organisation 1 as the organisation choice does. */

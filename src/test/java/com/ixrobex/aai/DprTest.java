@@ -26,7 +26,7 @@ public class DprTest extends AppTestBase {
         ListView proposals = openEntry(main, "DPR");
         waitFor("the first year's empty list", () -> proposals.getAdapter() != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.textVal).getVisibility());
-        pickYear(main, "2025");
+        selectYear(main.findViewById(R.id.spinnerBudgetYr), "2025");
         waitFor("the proposals of 2025", () -> proposals.getAdapter().getCount() == 1);
         assertEquals("WO/2025/031", text(row(proposals, 0), R.id.textView20));
 
@@ -63,7 +63,7 @@ public class DprTest extends AppTestBase {
         MainActivity1 main = logIn("asharma", "north123", 0);
         ListView proposals = openEntry(main, "Work Progress");
         waitFor("the years", () -> proposals.getAdapter() != null);
-        pickYear(main, "2025");
+        selectYear(main.findViewById(R.id.spinnerBudgetYr), "2025");
         waitFor("the proposals of 2025", () -> proposals.getAdapter().getCount() == 1
                 && text(row(proposals, 0), R.id.textView11).equals("Widening of Station Road"));
 
@@ -81,7 +81,7 @@ public class DprTest extends AppTestBase {
     public void aReportWithoutDatesIsNotCreated() {
         MainActivity1 main = logIn("asharma", "north123", 0);
         ListView proposals = openEntry(main, "DPR");
-        pickYear(main, "2025");
+        selectYear(main.findViewById(R.id.spinnerBudgetYr), "2025");
         waitFor("the proposals of 2025", () -> proposals.getAdapter() != null && proposals.getAdapter().getCount() == 1);
         shadowOf(proposals).performItemClick(0);
         DPRList reports = next(main, DPRList.class);
@@ -102,14 +102,5 @@ public class DprTest extends AppTestBase {
         waitFor(entry, () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(R.id.spinnerBudgetYr).getCount() > 0);
         return main.findViewById(R.id.list);
-    }
-
-    private static void pickYear(MainActivity1 main, String year) {
-        Spinner years = main.findViewById(R.id.spinnerBudgetYr);
-        for (int i = 0; i < years.getCount(); i++) {
-            if (year.equals(years.getItemAtPosition(i))) {
-                years.setSelection(i);
-            }
-        }
     }
 }

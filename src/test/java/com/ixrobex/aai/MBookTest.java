@@ -1,13 +1,10 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
-
 
 import com.ixrobex.aai.activity.EditMBActivity;
 import com.ixrobex.aai.activity.EditREActivity;
@@ -27,12 +23,7 @@ import com.ixrobex.aai.activity.REItemListActivity;
 import com.ixrobex.aai.activity.REListActivity2;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayInputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Measurement book: work orders and their REs, RE items and flow, measurements and item photos. */
 public class MBookTest extends AppTestBase {
@@ -43,7 +34,7 @@ public class MBookTest extends AppTestBase {
         ListView workOrders = openMBook(main);
         Spinner years = main.findViewById(R.id.spinnerBudgetYr);
         assertEquals("2024", years.getItemAtPosition(0));
-        years.setSelection(0);
+        selectYear(years, "2024");
         waitFor("the work orders of 2024", () -> workOrders.getAdapter().getCount() == 1);
         assertEquals("1. Widening of Ring Road, km 2 to 6", text(row(workOrders, 0), R.id.txt1));
         REListActivity2 reList = openWorkOrder(main, workOrders, 0);
@@ -84,7 +75,7 @@ public class MBookTest extends AppTestBase {
         assertEquals("RE Date : 05/12/2024", text(row(res, 2), R.id.txt4));
 
         row(res, 2).findViewById(R.id.deleteRE).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor("the deletion", () -> res.getAdapter().getCount() == 2);
         assertEquals("RE deleted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("RE No. : RE-02", text(row(res, 1), R.id.txt2));
@@ -100,7 +91,7 @@ public class MBookTest extends AppTestBase {
         assertEquals("1.2- Filling with excavated earth", text(row(list, 2), R.id.txt1));
 
         row(list, 2).findViewById(R.id.imgViewDe).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor("the deletion", () -> "Item deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list.getAdapter().getCount());
 
@@ -180,13 +171,7 @@ public class MBookTest extends AppTestBase {
 
         details.findViewById(R.id.btnSitePhoto).performClick();
         ImageUploadActivity upload = next(details, ImageUploadActivity.class);
-        upload.findViewById(R.id.takepicturefromgallery).performClick();
-        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(upload.getContentResolver()).registerInputStream(picked,
-                new ByteArrayInputStream(Files.readAllBytes(Paths.get("stubs/logos/org1.png"))));
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(upload);
         type(upload, R.id.edtRemark, "Trench at chainage 210");
         upload.findViewById(R.id.image).performClick();
         ListView photos = upload.findViewById(R.id.listView);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,12 +24,10 @@ import com.ixrobex.aai.activity.WOPending_Detail;
 import com.ixrobex.aai.common.model.AAPendingData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,19 +76,13 @@ public class PendingApprovalsTest extends AppTestBase {
         MainActivity1 main = logIn("asharma", "north123", 0);
         ListView list = openList(main, "AA Pending");
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(AAPendingDeatil.class.getName(), opened.getComponent().getClassName());
-        ActivityController<AAPendingDeatil> photosScreen = Robolectric.buildActivity(AAPendingDeatil.class, opened).setup();
+        ActivityController<AAPendingDeatil> photosScreen = controller(main, AAPendingDeatil.class);
         AAPendingDeatil photos = photosScreen.get();
         waitFor("no photo yet", () -> photos.findViewById(R.id.txt_nophoto).getVisibility() == View.VISIBLE);
         photos.findViewById(R.id.uploadImage).performClick();
         ImageUploadProgressActivity upload = next(photos, ImageUploadProgressActivity.class);
         photosScreen.pause().stop();
-        upload.findViewById(R.id.takepicturefromgallery).performClick();
-        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        Uri picked = Uri.parse("content://media/external/images/media/8");
-        shadowOf(upload.getContentResolver()).registerInputStream(picked, new FileInputStream("stubs/logos/org1.png"));
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(upload);
         ((EditText) upload.findViewById(R.id.remark)).setText("Roof before work");
         upload.findViewById(R.id.image).performClick();
         waitFor("the upload", upload::isFinishing);

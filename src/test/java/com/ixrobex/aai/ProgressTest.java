@@ -1,17 +1,12 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,13 +23,11 @@ import com.ixrobex.aai.activity.ProgressDetail;
 import com.ixrobex.aai.activity.ProgressList;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,12 +114,7 @@ public class ProgressTest extends AppTestBase {
         detail.findViewById(R.id.uploadImage).performClick();
         ImageUploadProgressActivity upload = next(detail, ImageUploadProgressActivity.class);
         detailScreen.pause().stop();
-        upload.findViewById(R.id.takepicturefromgallery).performClick();
-        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(upload.getContentResolver()).registerInputStream(picked, new FileInputStream("stubs/logos/org1.png"));
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(upload);
         ((EditText) upload.findViewById(R.id.remark)).setText("Kerb stones at chainage 200");
         upload.findViewById(R.id.image).performClick();
         waitFor("the upload", upload::isFinishing);
@@ -186,12 +174,7 @@ public class ProgressTest extends AppTestBase {
         waitFor("the budget years", () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost).getCount() > 0
                 && ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
-        Spinner years = main.findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost);
-        for (int i = 0; i < years.getCount(); i++) {
-            if (year.equals(years.getItemAtPosition(i))) {
-                years.setSelection(i);
-            }
-        }
+        selectYear(main.findViewById(entry.startsWith("Pre") ? R.id.spinnerBudgetYr : R.id.spinnerBudgetYrPost), year);
         ListView proposals = main.findViewById(R.id.list);
         waitFor("the proposals of " + year, () -> proposals.getAdapter().getCount() == 1
                 && ((com.ixrobex.aai.common.model.ProposalData) proposals.getAdapter().getItem(0)).getWorkName().equals(workName));
@@ -200,21 +183,6 @@ public class ProgressTest extends AppTestBase {
         ListView list = progress.findViewById(R.id.list);
         waitFor("the site progress", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return progress;
-    }
-
-    /** Waits for the next screen like next(), and returns its controller to drive its lifecycle. */
-    private static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName() + " to start", () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /** Answers "Yes" to the latest confirmation dialog. */
-    private static void confirm() {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private List<JsonObject> sites(int workOrderID) {
