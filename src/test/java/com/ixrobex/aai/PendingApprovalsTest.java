@@ -194,4 +194,21 @@ public class PendingApprovalsTest extends AppTestBase {
         }
         throw new AssertionError("no flow " + moduleFlag + "/" + moduleParentID);
     }
+
+    @Test
+    public void aFoundProjectOpensItsOwnDetail() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        ListView list = openList(main, "TS Pending");
+        ((EditText) main.findViewById(R.id.inputSearch)).setText("Bridge Repair at Km 12");
+        shadowOf(list).performItemClick(0);
+        TSPending_Detail detail = next(main, TSPending_Detail.class);
+        assertEquals("Bridge Repair at Km 12", text(detail, R.id.txtWorkName));
+        assertEquals("4/15/2024", text(detail, R.id.ASDate));
+        assertEquals("880000", text(detail, R.id.TSEstimatedCost));
+
+        list = openList(main, "DTP Pending");
+        ((EditText) main.findViewById(R.id.inputSearch)).setText("Hospital Approach Road");
+        shadowOf(list).performItemClick(0);
+        assertEquals("1875000", text(next(main, DTPPending_Detail.class), R.id.TenderCost));
+    }
 }

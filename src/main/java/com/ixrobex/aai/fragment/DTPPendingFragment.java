@@ -212,6 +212,7 @@ public class DTPPendingFragment extends Fragment {
                     // emptied.
                     rowItems.clear();
                     rowItems.add(indexes);
+                    TenderCost = new String[]{TenderCost[i]};
                     AAPendingCustomBaseAdapter adapter = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
                     listView.setAdapter(adapter);
                     try {
@@ -222,12 +223,6 @@ public class DTPPendingFragment extends Fragment {
                     }
                     LayoutAnimationController lac = new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f);
                     listView.setLayoutAnimation(lac);
-                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-                        }
-                    });
                 } else {
                     j++;
                 }
@@ -320,10 +315,8 @@ public class DTPPendingFragment extends Fragment {
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // Position indexes rowItems as it is now, which searchProposalList may
-                            // have cut to a single match, while TenderCost keeps the full-list
-                            // order; after a search, position 0 pairs the matched row with the
-                            // first tender cost.
+                            // Position indexes rowItems and TenderCost alike; a search narrows
+                            // both to the one match.
                             AAPendingData pr = rowItems.get(position);
                             Intent intent = new Intent(getActivity(), DTPPending_Detail.class);
                             intent.putExtra("ID", pr.getProposalID());

@@ -210,6 +210,9 @@ public class TSPendingFragment extends Fragment {
                         // Narrow the list down to the single matching project
                         rowItems.clear();
                         rowItems.add(indexes);
+                        ASAmount = new String[]{ASAmount[i]};
+                        ASDate = new String[]{ASDate[i]};
+                        EstimateCost = new String[]{EstimateCost[i]};
                         AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
                         listView.setAdapter(adapter1);
                         try {
@@ -222,15 +225,6 @@ public class TSPendingFragment extends Fragment {
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
                         listView.setLayoutAnimation(lac);
-
-                        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-
-                            @Override
-                            public void onItemClick(AdapterView<?> parent, View view, int position,
-                                                    long id) {
-                            }
-                        });
 
                     } else {
                         j++;
@@ -341,10 +335,7 @@ public class TSPendingFragment extends Fragment {
                         public void onItemClick(AdapterView<?> parent, View view, int position,
                                                 long id) {
                             // rowItems, ASAmount, ASDate and EstimateCost are all indexed by the
-                            // list position, so the four stay aligned only while rowItems holds
-                            // the full list built here. Once a search has narrowed rowItems to one
-                            // project, position 0 reads the first entry of the three arrays, which
-                            // need not be that project's.
+                            // list position; a search narrows all four to the one project.
                             AAPendingData pr = rowItems.get(position);
                             Intent i = new Intent(getActivity(), TSPending_Detail.class);
                             i.putExtra("ID", pr.getProposalID());
