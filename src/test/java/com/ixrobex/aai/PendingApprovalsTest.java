@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,8 +25,11 @@ import com.ixrobex.aai.activity.WOPending_Detail;
 import com.ixrobex.aai.common.model.AAPendingData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -210,5 +214,19 @@ public class PendingApprovalsTest extends AppTestBase {
         ((EditText) main.findViewById(R.id.inputSearch)).setText("Hospital Approach Road");
         shadowOf(list).performItemClick(0);
         assertEquals("1875000", text(next(main, DTPPending_Detail.class), R.id.TenderCost));
+    }
+
+    @Test
+    public void aListLoadingWhileTheScreenTurnsShowsOnTheNewScreen() {
+        logIn("asharma", "north123", 0);
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        for (int redirect = 1; redirect <= 2; redirect++) { // TS, then DTP
+            ActivityController<MainActivity1> screen = Robolectric.buildActivity(MainActivity1.class,
+                    new Intent(context(), MainActivity1.class).putExtra("redirect", redirect)).setup();
+            screen.recreate();
+            background.runAll();
+            assertEquals(redirect == 1 ? 2 : 1, names(loaded(screen.get())).size());
+        }
     }
 }

@@ -269,6 +269,10 @@ public class DTPPendingFragment extends Fragment {
         @Override
         protected void onPostExecute(String responseEnquiry) {
             System.out.println("responseEnquiryList===>" + responseEnquiry);
+            // A fragment left while loading has no activity any more, and its dialog went with it.
+            if (!isAdded()) {
+                return;
+            }
             // The dialog is dismissed before parsing so it closes whether the reply parses, fails
             // or is null.
             dialog.dismiss();

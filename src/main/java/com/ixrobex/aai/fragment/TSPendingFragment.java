@@ -272,6 +272,10 @@ public class TSPendingFragment extends Fragment {
         protected void onPostExecute(String responseEnquiryList) {
 
             System.out.println("responseEnquiryList===>" + responseEnquiryList);
+            // A fragment left while loading has no activity any more, and its dialog went with it.
+            if (!isAdded()) {
+                return;
+            }
             // The dialog is dismissed before parsing, so it closes whether the parse succeeds or
             // fails.
             dialog.dismiss();
