@@ -309,6 +309,7 @@ public class DTPPendingFragment extends Fragment {
                         // the same loop order.
                         TenderCost[i] = (c.getString("TenderCost"));
                         rowItems.add(i, aaPendingData);
+                        fileNoList.add(aaPendingData.getProjectName());
 
                     }
                     AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
@@ -333,7 +334,7 @@ public class DTPPendingFragment extends Fragment {
 
                         }
                     });
-                    // fileNoList is never filled, so the suggestion dropdown has nothing to offer.
+                    // The project names are the suggestions of the search box.
                     AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);

@@ -325,6 +325,7 @@ public class TSPendingFragment extends Fragment {
                         ASDate[i] = finalDate;
                         EstimateCost[i] = c.getString("EstimateCost");
                         rowItems.add(i, aaPendingData);
+                        fileNoList.add(aaPendingData.getProjectName());
 
                     }
                     AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
@@ -356,8 +357,8 @@ public class TSPendingFragment extends Fragment {
                     });
 
 
-                    // fileNoList is never filled, so the suggestion list stays empty. The
-                    // threshold of 1 lets suggestions appear after one typed character.
+                    // The project names are the suggestions. The threshold of 1 lets them
+                    // appear after one typed character.
                     AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);
