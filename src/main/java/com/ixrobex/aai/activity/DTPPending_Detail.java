@@ -317,7 +317,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
                 json.put("ModuleFlag",24);
-                json.put(" ApprovalNo", "");
+                json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
                 System.out.println("JSON Created ApproveMB==>" + json.toString()) ;

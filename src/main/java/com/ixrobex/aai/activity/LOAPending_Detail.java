@@ -472,7 +472,7 @@ public class LOAPending_Detail extends AppCompatActivity {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
                 json.put("ModuleFlag", 5);
-                json.put(" ApprovalNo","");
+                json.put("ApprovalNo","");
                 json.put("Remark",remark_val);
                 json.put("OrgID", OrgID);
 

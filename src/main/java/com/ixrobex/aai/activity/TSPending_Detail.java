@@ -225,8 +225,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
                 json.put("ModuleFlag", 3);
-                // The key is sent exactly as written here, with a leading space in " ApprovalNo".
-                json.put(" ApprovalNo", "");
+                json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
                 System.out.println("JSON Created ApproveMB==>" + json.toString());

@@ -478,7 +478,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
                 json.put("ModuleFlag", 6);
-                json.put(" ApprovalNo", "");
+                json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
                 System.out.println("JSON Created ApproveMB==>" + json);
