@@ -309,6 +309,7 @@ public class AAPending_Detail extends AppCompatActivity {
 						Toast.makeText(AAPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
 					}
 				} catch (Exception e) {
+					Toast.makeText(AAPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -464,6 +465,7 @@ public class AAPending_Detail extends AppCompatActivity {
 						Toast.makeText(AAPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
 					}
 				} catch (Exception e) {
+					Toast.makeText(AAPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -547,6 +549,7 @@ public class AAPending_Detail extends AppCompatActivity {
 						Toast.makeText(AAPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
 					}
 				} catch (Exception e) {
+					Toast.makeText(AAPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(

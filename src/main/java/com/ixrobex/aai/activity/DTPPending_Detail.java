@@ -339,7 +339,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             dialog.dismiss();
 
             // A null response is treated as a failed connection and shown as an error dialog. A
-            // non-null reply that does not parse adds no message at all.
+            // non-null reply that does not parse shows the failure toast.
             if (responseValue != null)
             {
                 try
@@ -366,7 +366,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(DTPPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
                 }
             }
             else
@@ -452,7 +452,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(DTPPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                 }
             }
             else
@@ -539,7 +539,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(DTPPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
                 }
             }
             else

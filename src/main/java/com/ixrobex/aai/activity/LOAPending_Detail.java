@@ -231,8 +231,8 @@ public class LOAPending_Detail extends AppCompatActivity {
 
             dialog.dismiss();
             // Null means the service call produced no response, and only that case shows the error
-            // dialog. A reply that cannot be parsed, or that lacks Status_Message, ends in the
-            // empty catch and shows nothing.
+            // dialog. A reply that cannot be parsed, or that lacks Status_Message, shows the
+            // failure toast.
             if (responeValueNew != null) {
                 try {
 
@@ -254,6 +254,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
                     }
                 } catch (Exception e) {
+                    Toast.makeText(LOAPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
                 }
             } else {
 
@@ -347,6 +348,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
                     }
                 } catch (Exception e) {
+                    Toast.makeText(LOAPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                 }
             } else {
 
@@ -488,8 +490,8 @@ public class LOAPending_Detail extends AppCompatActivity {
         protected void onPostExecute(String responeValueNew) {
 
             dialog.dismiss();
-            // Null means no response at all. A non-null reply without a Status_Message ends
-            // silently in the catch.
+            // Null means no response at all. A non-null reply without a Status_Message shows the
+            // failure toast.
             if (responeValueNew != null) {
                 try {
 
@@ -507,6 +509,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
                     }
                 } catch (Exception e) {
+                    Toast.makeText(LOAPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
                 }
             } else {
 

@@ -247,8 +247,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 try {
 
                     // Success is a case-insensitive match of "Success" in Status_Message. A
-                    // response without that key, or one that is not JSON, is ignored silently with
-                    // no message shown.
+                    // response without that key, or one that is not JSON, shows the failure toast.
                     JSONObject resobj = new JSONObject(responseValue);
                     String message = resobj.getString("Status_Message");
 
@@ -265,6 +264,7 @@ public class TSPending_Detail extends AppCompatActivity {
                                 Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
+                    Toast.makeText(TSPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // A null response from PostAPI is reported to the user as a connection delay.
@@ -341,6 +341,7 @@ public class TSPending_Detail extends AppCompatActivity {
                                 Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
+                    Toast.makeText(TSPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 AlertDialog.Builder alertdialog = new AlertDialog.Builder(TSPending_Detail.this);
@@ -418,6 +419,7 @@ public class TSPending_Detail extends AppCompatActivity {
                                 Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
+                    Toast.makeText(TSPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 AlertDialog.Builder alertdialog = new AlertDialog.Builder(TSPending_Detail.this);

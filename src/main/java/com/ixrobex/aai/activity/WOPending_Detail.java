@@ -269,11 +269,11 @@ public class WOPending_Detail extends AppCompatActivity {
         protected void onPostExecute(String responseValue) {
 
             // Dismissed first so the progress dialog closes on every path below, including the
-            // null-response branch and a swallowed parse error.
+            // null-response branch and a parse error.
             dialog.dismiss();
             // Null means the call produced no response, so a connection-error dialog is shown. A
             // non-null reply whose Status_Message is not "Success" only shows a toast. A reply
-            // that cannot be parsed, or lacks Status_Message, is dropped silently.
+            // that cannot be parsed, or lacks Status_Message, shows the failure toast.
             if (responseValue != null) {
                 try {
                     JSONObject jsonObj = new JSONObject(responseValue);
@@ -295,7 +295,7 @@ public class WOPending_Detail extends AppCompatActivity {
                         Toast.makeText(WOPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(WOPending_Detail.this, "Send Forward is not done.", Toast.LENGTH_SHORT).show();
                 }
             }//response!=null
             else {
@@ -371,7 +371,7 @@ public class WOPending_Detail extends AppCompatActivity {
                         Toast.makeText(WOPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(WOPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                 }
             }//response!=null
 
@@ -505,6 +505,7 @@ public class WOPending_Detail extends AppCompatActivity {
                         Toast.makeText(WOPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(WOPending_Detail.this, "Not Approved.", Toast.LENGTH_SHORT).show();
                 }
             }//response!=null
             else {
