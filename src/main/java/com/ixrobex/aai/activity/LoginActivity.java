@@ -363,6 +363,10 @@ public class LoginActivity extends AppCompatActivity {
         sp_Post.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // No posts yet: the additional-post call has not returned, or failed or listed none
+                if (OwnerName == null) {
+                    return;
+                }
                 String postName[] = new String[PostName.length];
 
                 for (int i = 0; i < PostName.length; i++) {

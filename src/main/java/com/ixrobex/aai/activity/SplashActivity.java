@@ -58,8 +58,7 @@ public class SplashActivity extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
 
         // Only READ_PHONE_STATE decides which branch runs. If it is already granted, the delayed
-        // handler also routes the user, so with the background thread below two navigations are
-        // started.
+        // handler routes the user; otherwise the background thread below does.
         if (CheckPermission(this, Manifest.permission.READ_PHONE_STATE)) {       //Check phone state permission
             YourStuffHandling();
             System.out.println("First Time READ_PHONE_STATE==>");
@@ -69,9 +68,9 @@ public class SplashActivity extends Activity {
             System.out.println("Second Time READ_PHONE_STATE==>");
         }
 
-        // This thread runs whatever the permission result is. After about one second it starts the
-        // next screen and finishes this one, even while the permission dialog may still be
-        // showing.
+        // This thread runs when the permission is requested, whatever the result is. After about
+        // one second it starts the next screen and finishes this one, even while the permission
+        // dialog may still be showing.
         Thread background = new Thread() {
             public void run() {
                 try {
@@ -96,14 +95,16 @@ public class SplashActivity extends Activity {
                 }
             }
         };
-        background.start();
+        if (!CheckPermission(this, Manifest.permission.READ_PHONE_STATE)) {
+            background.start();
+        }
 
     }
 
     /**
      * Runs only when READ_PHONE_STATE was already granted. pinfo and tm are fetched but not used
-     * further, and the method then schedules the same routing as the background thread after
-     * SPLASH_DISPLAY_LENGTH (1000 ms).
+     * further, and the method then schedules the same routing as the background thread (which
+     * then does not run) after SPLASH_DISPLAY_LENGTH (1000 ms).
      */
     private void YourStuffHandling() {
         try {
@@ -146,15 +147,14 @@ public class SplashActivity extends Activity {
     }
 
     /**
-     * Handles the result of RequestPermission. Whatever the user chose, a non-empty result always
-     * starts LoginActivity, regardless of the stored ID.
+     * Handles the result of RequestPermission. Whatever the user chose, nothing is started from
+     * here: the background thread in onCreate routes the user.
      */
     @Override
     public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
         switch (permsRequestCode) {
             case REQUEST_READ_PERMISSION: {
-                // An empty grantResults array means the request was interrupted, and then nothing
-                // is started from here.
+                // An empty grantResults array means the request was interrupted.
                 if (grantResults.length > 0) {
                     // permissions and grantResults are parallel arrays of equal length.
                     // grantResult is only assigned and never read, so the individual results
@@ -188,8 +188,6 @@ public class SplashActivity extends Activity {
                             grantResult = grantResults[i];
                         }
                     }
-                    Intent mainIntent = new Intent(this, LoginActivity.class);
-                    this.startActivity(mainIntent);
                 }
                 break;
             }
