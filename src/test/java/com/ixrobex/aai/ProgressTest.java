@@ -94,6 +94,10 @@ public class ProgressTest extends AppTestBase {
         assertEquals("Roof from the east", text(row, R.id.txtRemarks));
         assertEquals("Image uploaded from gallery/web.", text(row, R.id.textView42));
         assertEquals(View.GONE, row.findViewById(R.id.imageView12).getVisibility());
+
+        long loaders = picassoDispatchers();
+        row(photos, 0).findViewById(R.id.imageView10).performClick();
+        assertEquals("rebinding a row and opening its photo start no new image loader", loaders, picassoDispatchers());
     }
 
     @Test
@@ -183,6 +187,10 @@ public class ProgressTest extends AppTestBase {
         ListView list = progress.findViewById(R.id.list);
         waitFor("the site progress", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return progress;
+    }
+
+    private static long picassoDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().equals("Picasso-Dispatcher")).count();
     }
 
     private List<JsonObject> sites(int workOrderID) {

@@ -28,13 +28,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Arrays;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
@@ -48,6 +42,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
 
     private Context context;
     private static LayoutInflater inflater = null;
+    private static Picasso picasso;
 
     public UploadedImageListAdapter1(Activity a, String[] attachment, String[] attachmentname, String[] Latitute,String[] Langitute,String[] Remark,int[] ID) {
         activity = a;
@@ -59,6 +54,11 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
         Remark1 = Remark;
         this.ID = ID;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (picasso == null) {
+            picasso = new Picasso.Builder(a.getApplicationContext())
+                    .downloader(new OkHttp3Downloader(new OkHttpClient()))
+                    .build();
+        }
     }
 
     @Override
@@ -105,9 +105,6 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
 
         holder.txtRemarks.setText(Remark1[position]);
         String imageUrl = attachment1[position] + "/" + attachmentname1[position] + "?IsexternalProject=1";
-        Picasso picasso = new Picasso.Builder(context)
-                .downloader(new OkHttp3Downloader(getUnsafeOkHttpClient()))
-                .build();
         picasso.load(imageUrl)
                 .placeholder(android.R.drawable.ic_menu_gallery)
                 .error(android.R.drawable.stat_notify_error)
@@ -156,10 +153,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
             }
 
             textTitle.setText(attachmentname1[position]);
-            Picasso picasso1 = new Picasso.Builder(context)
-                    .downloader(new OkHttp3Downloader(getUnsafeOkHttpClient()))
-                    .build();
-            picasso1.load(imageUrl)
+            picasso.load(imageUrl)
                     .placeholder(android.R.drawable.ic_menu_gallery)
                     .error(android.R.drawable.stat_notify_error)
                     .into(img);
@@ -179,40 +173,6 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
         });
 
         return vi;
-    }
-
-    private static OkHttpClient getUnsafeOkHttpClient() {
-        try {
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @Override
-                        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public X509Certificate[] getAcceptedIssuers() {
-                            return new X509Certificate[0];
-                        }
-                    }
-            };
-
-            final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
-
-            final javax.net.ssl.SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager)trustAllCerts[0]);
-            builder.hostnameVerifier((hostname, session) -> true);
-
-            return builder.build();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private String apiUrl ;
