@@ -165,7 +165,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
             builder.setTitle("Delete Image");
             builder.setMessage("Are you sure you want to delete this image?");
             builder.setPositiveButton("Yes", (dialog, which) -> {
-                deleteImage(ID[position], position);
+                deleteImage(ID[position]);
             });
             builder.setNegativeButton("No", null);
             AlertDialog alertDialog = builder.create();
@@ -177,7 +177,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
 
     private String apiUrl ;
 
-    private void deleteImage(final int id, int position) {
+    private void deleteImage(final int id) {
         apiUrl = AppConstant.URLlink1 + "DeleteImage";
         Log.e("Url -- ", apiUrl);
 
@@ -200,14 +200,14 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
                     }
                     // Get the response
                     if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                        StringBuilder response = new StringBuilder();
-                        String inputLine;
-                        while ((inputLine = in.readLine()) != null) {
-                            response.append(inputLine);
+                        try (BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+                            StringBuilder response = new StringBuilder();
+                            String inputLine;
+                            while ((inputLine = in.readLine()) != null) {
+                                response.append(inputLine);
+                            }
+                            return response.toString();
                         }
-                        in.close();
-                        return response.toString();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -218,6 +218,13 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
             @Override
             protected void onPostExecute(String responseString) {
                 super.onPostExecute(responseString);
+                // An earlier delete may have shifted the list since the tap: find the image's row now
+                int position = -1;
+                for (int i = 0; i < ID.length; i++) {
+                    if (ID[i] == id) {
+                        position = i;
+                    }
+                }
                 handleDeleteImageResponse(responseString, position);
             }
         }.execute();
@@ -238,6 +245,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast("Failed to delete image: Unable to get valid response");
             }
         } else {
             showToast("Failed to delete image: Unable to get valid response");
