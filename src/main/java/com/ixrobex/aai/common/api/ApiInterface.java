@@ -25,11 +25,11 @@ public interface ApiInterface {
     @GET("GetAuthUserByLoginID/{username}/{password}/{orgId}")
     Call<AuthUserResponse> getAuthUserByLoginID(@Path("username") String username, @Path("password") String password, @Path("orgId") String orgId);
 
-    @GET("/GetSendForwardList/{psAmount}/{psPostID}/{psParentID}/{psModuleFlag}/{psOrgId}/{psAuthKey}")
+    @GET("GetSendForwardList/{psAmount}/{psPostID}/{psParentID}/{psModuleFlag}/{psOrgId}/{psAuthKey}")
     Call<AuthorityList> getSendForwardAuthorityList(@Path("psAmount") String psAmount, @Path("psPostID") int psPostID, @Path("psParentID") int psParentID, @Path("psModuleFlag") int psModuleFlag
             , @Path("psOrgId") String psOrgId, @Path("psAuthKey") String psAuthKey);
 
-    @GET("/GetSendBackList/{psREId}/{psRE}/{AuthenticationKey}")
+    @GET("GetSendBackList/{psREId}/{psRE}/{AuthenticationKey}")
     Call<AuthorityList> getSendBackAuthorityList(@Path("psREId") String psREId, @Path("psRE") String psRE, @Path("AuthenticationKey") String psAuthKey);
 
     @GET("GetAdditionalPost/{LoginID}")
