@@ -1,6 +1,7 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,8 @@ import com.ixrobex.aai.activity.REListActivity2;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import javax.net.ssl.HttpsURLConnection;
 
 /** Measurement book: work orders and their REs, RE items and flow, measurements and item photos. */
 public class MBookTest extends AppTestBase {
@@ -59,25 +62,34 @@ public class MBookTest extends AppTestBase {
         assertEquals("RE Date : 20/12/2024", text(added, R.id.txt4));
         assertEquals("Page No. : 25-30", text(added, R.id.txt5));
 
-        // dates across a month end: From 25/11 is before To 02/12
+        // dates across a month end: From 25/11 is before To 02/12; the RE date may be picked
+        // after the stored To date
         added.findViewById(R.id.editRE).performClick();
         EditREActivity edit = next(reList, EditREActivity.class);
         assertEquals("MB-18", ((EditText) edit.findViewById(R.id.edt_bookNo)).getText().toString());
         type(edit, R.id.edt_bookNo, "MB-19");
+        type(edit, R.id.edt_reNo, "RE-04");
+        pickDate(edit.findViewById(R.id.edt_reDate), 2024, 11, 18);
+        assertEquals("18/12/2024", text(edit, R.id.edt_reDate));
         type(edit, R.id.edt_reFromDate, "25/11/2024");
         type(edit, R.id.edt_reToDate, "02/12/2024");
-        type(edit, R.id.edt_reDate, "05/12/2024");
         edit.findViewById(R.id.btnREEditSave).performClick();
         waitFor("the update", () -> "Data Updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
         edit.finish();
         new android.app.Instrumentation().callActivityOnResume(reList);
         waitFor("the edited RE", () -> "Book No. : MB-19".equals(text(row(res, 2), R.id.txt3)));
-        assertEquals("RE Date : 05/12/2024", text(row(res, 2), R.id.txt4));
+        assertEquals("RE Date : 18/12/2024", text(row(res, 2), R.id.txt4));
+        assertEquals("RE No. : RE-04", text(row(res, 2), R.id.txt2));
 
+        Object verifier = HttpsURLConnection.getDefaultHostnameVerifier();
+        Object sockets = HttpsURLConnection.getDefaultSSLSocketFactory();
         row(res, 2).findViewById(R.id.deleteRE).performClick();
         confirm();
         waitFor("the deletion", () -> res.getAdapter().getCount() == 2);
         assertEquals("RE deleted successfully", ShadowToast.getTextOfLatestToast());
+        // the delete leaves the platform's certificate and host checks in place
+        assertSame(verifier, HttpsURLConnection.getDefaultHostnameVerifier());
+        assertSame(sockets, HttpsURLConnection.getDefaultSSLSocketFactory());
         assertEquals("RE No. : RE-02", text(row(res, 1), R.id.txt2));
     }
 

@@ -135,6 +135,7 @@ public class EditREActivity extends AppCompatActivity {
             public void onClick(View view) {
                 //Edit REList between todate and fromdate and re date
                 bookNo = edt_bookNo.getText().toString();
+                ReNo = edt_reNo.getText().toString();
                 pageSide = edt_toPageNo.getText().toString();
                 pageNoVal = edt_fromPageNo.getText().toString();
                 // An empty page field is sent as page 0. Non-numeric text makes parseInt throw
@@ -189,6 +190,10 @@ public class EditREActivity extends AppCompatActivity {
 
         final Calendar myCalendar = Calendar.getInstance();
         final Calendar myCalendar1 = Calendar.getInstance();
+        // The To date starts at the stored one, so the RE date may be picked without re-picking it.
+        if ( Utils.parseDate( ReToDate ) != null ){
+            myCalendar1.setTime( Utils.parseDate( ReToDate ) );
+        }
         final Calendar myCalendar2 = Calendar.getInstance();
 
         //for date less than or equal current or today date.
@@ -199,8 +204,8 @@ public class EditREActivity extends AppCompatActivity {
                 myCalendar2.set( Calendar.MONTH, monthOfYear );
                 myCalendar2.set( Calendar.DAY_OF_MONTH, dayOfMonth );
 
-                // The RE date must be on or after the chosen To date. If no To date was picked,
-                // myCalendar1 still holds the time this screen opened.
+                // The RE date must be on or after the chosen To date, or the stored one if none was
+                // picked.
                 if ( myCalendar2.compareTo( myCalendar1 ) >= 0){
                     String myFormat2 = "dd/MM/yyyy";
                     SimpleDateFormat sdf2 = new SimpleDateFormat( myFormat2, Locale.US );
@@ -354,8 +359,6 @@ public class EditREActivity extends AppCompatActivity {
                 json.put("PostID", LoginActivity.PostID );
                 json.put("ProposalID", ProposalID_val );
                 json.put("REId", ReId );
-                // RENo is the value passed in the Intent; edits in edt_reNo are not read back
-                // before saving.
                 json.put("RENo", ReNo );
 
                 //change date value
@@ -418,7 +421,7 @@ public class EditREActivity extends AppCompatActivity {
                 try {
                     JSONObject obj = new JSONObject( responseValue );
                     // getString throws if "Status_Message" is absent or the body is not JSON. The
-                    // catch below then swallows it, so the user sees no toast at all.
+                    // catch below then reports the update as failed.
                     sts = obj.getString( "Status_Message" );
                     response = responseValue;
 
@@ -437,6 +440,7 @@ public class EditREActivity extends AppCompatActivity {
                 } catch (Exception e) {
 
                     String msg = e.getMessage();
+                    Toast.makeText( EditREActivity.this, "Failed to Update data." ,Toast.LENGTH_SHORT ).show();
                 }
 
             } else {

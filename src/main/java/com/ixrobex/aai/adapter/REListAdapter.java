@@ -24,14 +24,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -185,13 +180,13 @@ private class ViewHolder {
     @Override
     public Object getItem(int position) {
 
-        return CreatedBy.length;
+        return CreatedBy[position];
     }
 
     @Override
     public long getItemId(int position) {
 
-        return CreatedBy.length;
+        return ReId[position];
     }
 
     String apiUrl ;
@@ -213,6 +208,7 @@ private class ViewHolder {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast("Failed to Delete RE: Unable to get a valid response");
             }
         } else {
             showToast("Failed to Delete RE: Unable to get a valid response");
@@ -268,7 +264,6 @@ private void deleteRE(final String id, int position) {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                trustAllCertificates();
                 URL url = new URL(apiUrl);
                 HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
@@ -310,32 +305,4 @@ private void deleteRE(final String id, int position) {
     }.execute();
 }
 
-
-    private void trustAllCertificates() {
-        try {
-            TrustManager[] trustAllCertificates = new TrustManager[]{new X509TrustManager() {
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return null;
-                }
-
-                @Override
-                public void checkClientTrusted(X509Certificate[] certs, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] certs, String authType) {
-                }
-            }};
-
-            SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCertificates, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-
-            // Set a custom HostnameVerifier to bypass hostname verification
-            HttpsURLConnection.setDefaultHostnameVerifier((hostname, session) -> true);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
 }
