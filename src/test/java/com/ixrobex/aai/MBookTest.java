@@ -24,6 +24,7 @@ import com.ixrobex.aai.activity.REItemListActivity;
 import com.ixrobex.aai.activity.REListActivity2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -119,12 +120,22 @@ public class MBookTest extends AppTestBase {
         assertEquals("2- Concrete work", text(row(list, 2), R.id.txt1));
         assertEquals("2.1- Plain cement concrete 1:4:8", text(row(list, 3), R.id.txt1));
 
+        // back from the tender tab, an item opens by its own unit while the list reloads
+        Object checklist = tender.getAdapter();
+        items.findViewById(R.id.newBOQ).performClick();
+        waitFor("the tender items again", () -> tender.getAdapter() != checklist);
+        items.findViewById(R.id.REInfo).performClick();
+        shadowOf(list).performItemClick(3);
+        next(items, REItemDetailsActivity.class);
+
         // RE-01 is at its first post: it may go forward only
         View forward = items.findViewById(R.id.SendForward);
         waitFor("the flow actions", () -> forward.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, items.findViewById(R.id.Approve).getVisibility());
         assertEquals(View.GONE, items.findViewById(R.id.SendBack).getVisibility());
         forward.performClick();
+        // a tap on the authority before the posts have loaded
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.sp_Authority).performClick();
         AlertDialog dialog = nextDialog(null);
         EditText authority = dialog.findViewById(R.id.sp_Authority);
         waitFor("the next post", () -> authority.getText().toString().equals("Anil Sharma -- Superintending Engineer (additional charge)"));
@@ -139,12 +150,15 @@ public class MBookTest extends AppTestBase {
 
     @Test
     public void measurementsAreAddedVerifiedEditedAndDeletedAndAPhotoIsUploaded() throws Exception {
+        stub.data().getAsJsonObject("mbook").getAsJsonArray("tenderItems").get(1).getAsJsonObject()
+                .addProperty("Quantity", 450.5);
         MainActivity1 main = logIn("asharma", "north123", 0);
         REListActivity2 reList = openWorkOrder(main, openMBook(main), 0);
         // RE-02 was made by another post: this post verifies its measurements
         REItemDetailsActivity details = openItem(openRE(reList, 1), 1);
         TableLayout table = details.findViewById(R.id.main);
         assertEquals("Chainage 100 to 200", cell(table, 1, 0));
+        assertEquals("Tender Qty. : 450.5", text(details, R.id.txt2));
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnCheckVerified).getVisibility());
 
         type(details, R.id.mb_dec, "Chainage 200 to 260");

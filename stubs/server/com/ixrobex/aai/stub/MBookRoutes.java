@@ -263,7 +263,7 @@ final class MBookRoutes {
         row.addProperty("ID", item == null ? t.get("ID").getAsInt() : item.get("ID").getAsInt());
         row.addProperty("Quantity", quantity);
         row.addProperty("Total", quantity * t.get("Rate").getAsDouble());
-        row.addProperty("TenderQty", (int) t.get("Quantity").getAsDouble());
+        row.add("TenderQty", t.get("Quantity"));
         row.addProperty("TenderItemID", t.get("ID").getAsInt());
         row.addProperty("BookNo", re.get("BookNo").getAsString());
         row.addProperty("PageNo", re.get("PageNo").getAsInt());

@@ -432,9 +432,10 @@ public class REItemListActivity extends AppCompatActivity {
         sp_Authority.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // PostName is null until the load finishes. A tap before then fails inside
-                // customSpinner.
-                customSpinner(PostName, ExpName, sp_Authority);
+                // PostName is null until the load finishes: a tap before then does nothing.
+                if (PostName != null) {
+                    customSpinner(PostName, ExpName, sp_Authority);
+                }
             }
         });
 
@@ -497,7 +498,9 @@ public class REItemListActivity extends AppCompatActivity {
         sp_Authority_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customSpinnerBack(PostNameBack, ExpNameBack, sp_Authority_back);
+                if (PostNameBack != null) {
+                    customSpinnerBack(PostNameBack, ExpNameBack, sp_Authority_back);
+                }
             }
         });
 
@@ -734,9 +737,7 @@ public class REItemListActivity extends AppCompatActivity {
                                 ParentID[i]= obj.getInt("ParentID");
                                 TemplateID[i]=obj.getInt("TemplateID");
                                 TenderItemID[i]=obj.getInt("TenderItemID");
-                                // TenderQty is read as an int and then stored in a double array. A
-                                // value such as 12.5 arrives as 12.0.
-                                TenderQty[i]=obj.getInt("TenderQty");
+                                TenderQty[i]=obj.getDouble("TenderQty");
                                 Total[i]=obj.getDouble("Total");
                                 UnitID[i]=obj.getInt("UnitID");
 
@@ -752,14 +753,14 @@ public class REItemListActivity extends AppCompatActivity {
                                     deleteimages[i] = R.drawable.delete;
                                 }
 
-                                // The row is built from PageNo[i], not from PageNum[i], which was
-                                // filled from "PageNo" above. PageNo is allocated in this task but
-                                // no value is written to it here, so it holds zeros.
-                                RowREItem item = new RowREItem(images[i],deleteimages[i], vSrNo[i], Description[i], TenderQty[i],Quantity[i],BookNum[i],PageNo[i],Rate[i],Unit[i],Total[i],GrpID[i],ID[i],ItemID[i],OwnerId,PostId,ParentID[i]);
+                                RowREItem item = new RowREItem(images[i],deleteimages[i], vSrNo[i], Description[i], TenderQty[i],Quantity[i],BookNum[i],PageNum[i],Rate[i],Unit[i],Total[i],GrpID[i],ID[i],ItemID[i],OwnerId,PostId,ParentID[i]);
                                 rowItems.add(item);
                             }
                             REItemListAdapter adapter = new REItemListAdapter(REItemListActivity.this, rowItems);
                             listViewIfo.setAdapter(adapter);
+                            // The tender list loader fills UnitID with its own items, so the rows
+                            // keep this copy.
+                            final int[] rowUnitID = UnitID;
 
                             // The click listener reads rowItems at the moment of the click. A
                             // later reload replaces rowItems, so a click always uses the latest
@@ -786,12 +787,8 @@ public class REItemListActivity extends AppCompatActivity {
                                     System.out.println("page no =>"+pageNo);
                                     Log.e("page no =>",String.valueOf(pageNo));
 
-                                    // UnitID here is the class-level array.
-                                    // JsonAsyncGetTenderItemList also assigns it, so after the
-                                    // add-item tab has loaded, this lookup reads the tender-item
-                                    // values. Only rows whose UnitID is above 0 open the details
-                                    // screen.
-                                    if( UnitID[position] > 0) {
+                                    // Only rows whose UnitID is above 0 open the details screen.
+                                    if( rowUnitID[position] > 0) {
                                         Intent in = new Intent(REItemListActivity.this, REItemDetailsActivity.class);
                                         in.putExtra("desc", desc);
                                         in.putExtra("vsrNo", vsrNo);

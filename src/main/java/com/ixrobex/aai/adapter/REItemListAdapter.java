@@ -150,9 +150,9 @@ public class REItemListAdapter extends BaseAdapter {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Handle positive button click
                         Log.e("Suize 00", String.valueOf(rowItems.size()));
-                        // The position passed on is the one at bind time. The response handler
-                        // checks it against the list size again before removing anything.
-                        deleteItem(itemId, OwnerId, PostId, position);
+                        // The row is passed on, not its position: the response handler looks it
+                        // up again, since an earlier delete may have moved it.
+                        deleteItem(itemId, OwnerId, PostId, rowItem);
                     }
                 });
 
@@ -174,7 +174,7 @@ public class REItemListAdapter extends BaseAdapter {
      * The request runs on a background thread. onPostExecute runs on the UI thread, so list
      * changes, notifyDataSetChanged and toasts happen there.
      */
-    private void deleteItem(int id, String ownerId, int postId, int position) {
+    private void deleteItem(int id, String ownerId, int postId, RowREItem row) {
         apiUrl = AppConstant.URLlink1 + "DeleteItem";
         Log.e("Delete Item Url -- ", apiUrl);
         new AsyncTask<Void, Void, String>() {
@@ -187,15 +187,14 @@ public class REItemListAdapter extends BaseAdapter {
                     urlConnection.setRequestMethod("POST");
                     urlConnection.setRequestProperty("Content-Type", "application/json");
                     urlConnection.setDoOutput(true);
-                    // The body uses the ID parameter for ItemID, but OwnerId and PostID are read
-                    // from the fields.
+                    // The body uses the parameters, not the fields that a later tap overwrites.
                     Log.e("Owner Id ==", ownerId);
                     Log.e("Post Id ==", String.valueOf(postId));
 
                     JSONObject jsonRequest = new JSONObject();
                     jsonRequest.put("ItemID", id);
-                    jsonRequest.put("OwnerId", OwnerId);
-                    jsonRequest.put("PostID", PostId);
+                    jsonRequest.put("OwnerId", ownerId);
+                    jsonRequest.put("PostID", postId);
                     Log.e("json request delete --", String.valueOf(jsonRequest));
 
                     try (OutputStream os = urlConnection.getOutputStream()) {
@@ -225,7 +224,7 @@ public class REItemListAdapter extends BaseAdapter {
             @Override
             protected void onPostExecute(String response) {
                 super.onPostExecute(response);
-                handleDeleteItemResponse(response, position);
+                handleDeleteItemResponse(response, rowItems.indexOf(row));
             }
         }.execute();
     }
@@ -449,8 +448,8 @@ public class REItemListAdapter extends BaseAdapter {
 
                 if (status == 1) {
                     showToast("Item deleted successfully");
-                    // The list may have changed since the row was bound, so an out-of-range
-                    // position skips local removal while the success toast still shows.
+                    // A row no longer in the list (position -1) skips local removal while the
+                    // success toast still shows.
                     if (position >= 0 && position < rowItems.size()) {
                         RowREItem rowItem = rowItems.get(position);
                         String vsrNo = rowItem.getVsrNo();
@@ -501,8 +500,8 @@ public class REItemListAdapter extends BaseAdapter {
     }
 
     /**
-     * Removes the first row with exactly this VSR number when no row starts with that number and
-     * is longer than it. An empty number or an absent parent does nothing.
+     * Removes the first row with exactly this VSR number when no row starts with that number and a
+     * dot. An empty number or an absent parent does nothing.
      */
     private void removeEmptyParent(String parentVsrNo) {
         if (!parentVsrNo.isEmpty()) {
@@ -512,7 +511,7 @@ public class REItemListAdapter extends BaseAdapter {
                 for (int i = 0; i < rowItems.size(); i++) {
                     RowREItem item = rowItems.get(i);
                     String vsrNo = item.getVsrNo();
-                    if (vsrNo.startsWith(parentVsrNo) && vsrNo.length() > parentVsrNo.length()) {
+                    if (vsrNo.startsWith(parentVsrNo + ".") && vsrNo.length() > parentVsrNo.length()) {
                         hasOtherChildren = true;
                         break; // Other children found, so stop searching
                     }
