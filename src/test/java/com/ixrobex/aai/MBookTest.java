@@ -163,14 +163,16 @@ public class MBookTest extends AppTestBase {
 
         type(details, R.id.mb_dec, "Chainage 200 to 260");
         type(details, R.id.mb_no, "3");
-        type(details, R.id.mb_length, "2");
+        type(details, R.id.mb_length, "2.5");
         type(details, R.id.mb_width, "1");
         type(details, R.id.mb_depth, "1");
         details.findViewById(R.id.btnSave).performClick();
         waitFor("the new measurement", () -> table.getChildCount() == 3);
         assertEquals("Data saved successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals("6.0", cell(table, 2, 10));
-        assertEquals("Total Quantity :      26.0", ((TextView) details.findViewById(R.id.totalQty)).getText().toString());
+        assertEquals("7.5", cell(table, 2, 10));
+        assertEquals("Total Quantity :      27.5", ((TextView) details.findViewById(R.id.totalQty)).getText().toString());
+        assertEquals("Quantity : 27.5", text(details, R.id.txt3));
+        assertEquals("Total Amount (Rs) : 5101.25", text(details, R.id.txt8));
 
         ((CheckBox) ((TableRow) table.getChildAt(1)).getChildAt(12)).setChecked(true);
         details.findViewById(R.id.btnCheckVerified).performClick();
@@ -180,11 +182,14 @@ public class MBookTest extends AppTestBase {
         table.getChildAt(2).performClick();
         EditMBActivity edit = next(details, EditMBActivity.class);
         assertEquals("3", ((EditText) edit.findViewById(R.id.mb_no)).getText().toString());
+        type(edit, R.id.mb_no, "");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please enter numbers for MB Number, Length, Width and Depth.", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.mb_no, "4");
         edit.findViewById(R.id.btnSave).performClick();
         waitFor("the edit", () -> edit.isFinishing());
         shadowOf(details).receiveResult(edit.getIntent(), Activity.RESULT_CANCELED, null);
-        waitFor("the edited measurement", () -> table.getChildCount() == 3 && "8.0".equals(cell(table, 2, 10)));
+        waitFor("the edited measurement", () -> table.getChildCount() == 3 && "10.0".equals(cell(table, 2, 10)));
 
         table.getChildAt(2).performClick();
         EditMBActivity delete = next(details, EditMBActivity.class);

@@ -185,7 +185,12 @@ public class EditMBActivity extends Activity {
 					
 
 					JsonAsyncPutMBData jaJsonAsyncPutMBData = new JsonAsyncPutMBData();
-					jaJsonAsyncPutMBData.execute();
+					// Empty when a field is blank or not a number: then nothing is sent.
+					if (jaJsonAsyncPutMBData.gridData1.isEmpty()) {
+						Toast.makeText(EditMBActivity.this, "Please enter numbers for MB Number, Length, Width and Depth.", Toast.LENGTH_LONG).show();
+					} else {
+						jaJsonAsyncPutMBData.execute();
+					}
 
 				} else {
 					Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT)
@@ -299,8 +304,8 @@ public class EditMBActivity extends Activity {
 
 			JSONObject json = new JSONObject();
 			try {
-				// Any blank or non-numeric field throws here, the catch swallows it, and the
-				// request is still posted with an empty JSON object.
+				// The Save handler sends nothing when a field is blank or not a number, so these
+				// parse.
 				double total1 = Double.parseDouble(no) * Double.parseDouble(length) * Double.parseDouble(width) * Double.parseDouble(depth);
 				
 				
@@ -334,7 +339,6 @@ public class EditMBActivity extends Activity {
 				e.printStackTrace();
 			}
 
-			// The POST is sent even when building the JSON failed, in which case the body is "{}".
 			re = ServiceConnection.PostAPI(URL, json.toString());
 
 			return re;
