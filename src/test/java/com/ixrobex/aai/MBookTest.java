@@ -1,11 +1,15 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -237,6 +241,34 @@ public class MBookTest extends AppTestBase {
         assertEquals("Please enter MB Number value greater than zero.", ShadowToast.getTextOfLatestToast());
         TableLayout table = details.findViewById(R.id.main);
         assertEquals(2, table.getChildCount());
+    }
+
+    @Test
+    public void aSearchedWorkOrderOpensOnBothTabs() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        // offline nothing loads, and a search finds nothing
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        openDrawerEntry(main, context().getString(R.string.nav_M_B__Book));
+        waitFor("the M-Book", () -> main.findViewById(R.id.inputSearch) != null);
+        type(main, R.id.inputSearch, "WIN1001");
+        assertEquals(0, ((ListView) main.findViewById(R.id.listView)).getCount());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        ListView workOrders = openMBook(main);
+        type(main, R.id.inputSearch, "WIN1001");
+        assertEquals(1, workOrders.getAdapter().getCount());
+        shadowOf(workOrders).performItemClick(0);
+        assertEquals("WIN1001", text(next(main, REListActivity2.class), R.id.WINNo));
+        assertFalse(main.isFinishing());
+
+        main.findViewById(R.id.btnMyJobs).performClick();
+        waitFor("the post's own work order", () -> workOrders.getAdapter() != null && workOrders.getAdapter().getCount() == 1
+                && "1. Storm-water drain, Market Street".equals(text(row(workOrders, 0), R.id.txt1)));
+        type(main, R.id.inputSearch, "WIN1002");
+        shadowOf(workOrders).performItemClick(0);
+        assertEquals("WIN1002", text(next(main, REListActivity2.class), R.id.WINNo));
     }
 
     /** Opens the M-Book from the drawer; its list shows the current year's work orders. */

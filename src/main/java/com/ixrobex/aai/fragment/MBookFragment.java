@@ -61,7 +61,7 @@ public class MBookFragment extends Fragment {
     String[] ProjectName, WODate, WONumber,WINNumber,REMaxDate,REMinDate;
     long[] ProjectID;
     int[] ProposalID;
-    ArrayList<ProjectListData> rowItems;
+    ArrayList<ProjectListData> rowItems = new ArrayList<ProjectListData>();
     MBookCustomAdapter adapter1;
     String dateString, formattedDate, date, dateWithoutTime;
     Button btnGO, btnPendingList, btnMyJobs;
@@ -434,13 +434,7 @@ public class MBookFragment extends Fragment {
                         intent.putExtra("WINNO", indexes.getWINno());
                         intent.putExtra("MaxDate",indexes.getMaxDate());
                         intent.putExtra("MinDate",indexes.getMinDate());
-                        // This listener opens the work order only on the pending tab, and it
-                        // finishes the host activity before starting the next one. On the my-jobs
-                        // tab a tap on a searched row does nothing.
-                        if (tabval == 1) {
-                            getActivity().finish();
-                            startActivity(intent);
-                        }
+                        startActivity(intent);
                     }
                 });
                 break;
@@ -546,8 +540,8 @@ public class MBookFragment extends Fragment {
                                 e.printStackTrace();
                             }
 
-                            // Rows built here never get max or min dates. The click handler below
-                            // reads them from REMaxDate and REMinDate by position instead.
+                            // The click handler below reads the max and min dates from REMaxDate and
+                            // REMinDate by position; a searched row's handler reads them from the row.
                             proposalData = new ProjectListData();
                             proposalData.setProjectName(WorkName);
                             proposalData.setWONumber(WONO);
@@ -555,6 +549,8 @@ public class MBookFragment extends Fragment {
                             proposalData.setWINno(WINNO);
                             proposalData.setProjectId(ID);
                             proposalData.setProposalID(ProposalID);
+                            proposalData.setMaxDate(MaxDate);
+                            proposalData.setMinDate(MinDate);
                             rowItems.add(i, proposalData);
                             fileNoList.add(WINNO);
                             Log.e("Row item == m", String.valueOf(WINNO));
