@@ -1111,7 +1111,7 @@ public class REItemListActivity extends AppCompatActivity {
                 // send forward, the flow-action query and both authority lists. Keep all of them
                 // equal.
                 json.put("ModuleFlag",43);
-                json.put(" ApprovalNo", "");
+                json.put("ApprovalNo", "");
                 json.put("Remark",remark_val);
                 json.put("OrgID",OrgID);
 
