@@ -3,11 +3,15 @@ package com.ixrobex.aai;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixrobex.aai.activity.DPRDetail;
 import com.ixrobex.aai.activity.DPRList;
 import com.ixrobex.aai.activity.MainActivity1;
@@ -15,6 +19,7 @@ import com.ixrobex.aai.activity.ProgressDetail;
 import com.ixrobex.aai.activity.ProgressList;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** DPR (proposals, progress reports, a report's milestones) and work progress. */
@@ -102,5 +107,54 @@ public class DprTest extends AppTestBase {
         waitFor(entry, () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(R.id.spinnerBudgetYr).getCount() > 0);
         return main.findViewById(R.id.list);
+    }
+
+    @Test
+    public void afterAFailedSaveOrReloadTheShownRowsStillOpen() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        JsonObject progress = stub.data().getAsJsonObject("progress");
+        JsonObject work = progress.getAsJsonArray("proposals").get(0).getAsJsonObject();
+        reloadFailsThenOpen(main, "Work Progress", work, ProgressList.class);
+        DPRList reports = reloadFailsThenOpen(main, "DPR", work, DPRList.class);
+        ListView list = reports.findViewById(R.id.list);
+        waitFor("the reports", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        // from here the server fails to record a report and to list them
+        progress.addProperty("nextSiteID", "none");
+        progress.getAsJsonArray("sites").get(0).getAsJsonObject().remove("WorkOrderID");
+        reports.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(reports.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(reports.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(reports.findViewById(R.id.dateToDate), 2025, 8, 14);
+        reports.findViewById(R.id.btnSave).performClick();
+        waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
+
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        reports.findViewById(R.id.btnProgressList).performClick();
+        nextDialog(before);
+        shadowOf(list).performItemClick(1);
+        DPRDetail detail = next(reports, DPRDetail.class);
+        assertEquals("Sub-base laid on the first 400 m", text(detail.findViewById(R.id.detail), R.id.txtRemark));
+    }
+
+    /** Shows the 2025 proposals of a drawer entry, lets their reload fail, then opens the row shown. */
+    private static <T extends Activity> T reloadFailsThenOpen(MainActivity1 main, String entry, JsonObject work, Class<T> opens) {
+        ListView proposals = proposalsOf2025(main, entry);
+        JsonElement year = work.remove("Year");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        main.findViewById(R.id.BtnGo).performClick();
+        assertEquals("Error", shadowOf(nextDialog(before)).getTitle().toString());
+        work.add("Year", year);
+        shadowOf(proposals).performItemClick(0);
+        return next(main, opens);
+    }
+
+    /** Opens a drawer entry and its 2025 proposals: the one work of that year. */
+    private static ListView proposalsOf2025(MainActivity1 main, String entry) {
+        ListView proposals = openEntry(main, entry);
+        selectYear(main.findViewById(R.id.spinnerBudgetYr), "2025");
+        waitFor("the proposals of 2025", () -> proposals.getAdapter() != null && proposals.getAdapter().getCount() == 1
+                && text(row(proposals, 0), R.id.textView11).equals("Widening of Station Road"));
+        return proposals;
     }
 }

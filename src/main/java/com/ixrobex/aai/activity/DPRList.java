@@ -270,8 +270,8 @@ public class DPRList extends AppCompatActivity {
         @Override
         protected void onPostExecute(String responseEnquiry) {
             System.out.println("responseEnquiry GetSiteProgressList===>" + responseEnquiry);
-            // The list is replaced on every load, so the item-click handler always reads the rows
-            // from the latest response.
+            // The list is replaced on every load. The item-click handler reads its row through the
+            // adapter, so it always matches the row shown.
             rowItems = new ArrayList<ProgressData>();
             // The loading dialog is closed before parsing, so it never stays up after a parse
             // error.
@@ -330,7 +330,7 @@ public class DPRList extends AppCompatActivity {
                         rowItems.add(i, progressData);
                     }
                     list = (ListView) findViewById(R.id.list);
-                    // The adapter gets the same rowItems instance that the click handler reads.
+                    // The adapter keeps this load's rows, which the click handler reads through it.
                     ProgressListCustomBaseAdapter adapter = new ProgressListCustomBaseAdapter(DPRList.this, rowItems, workName, "");
                     list.setAdapter(adapter);
                     // The 0.5 delay staggers each row's slide-in by half the animation's duration.
@@ -340,9 +340,9 @@ public class DPRList extends AppCompatActivity {
 
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // The position maps straight to rowItems because the adapter was built
-                            // from this same list.
-                            ProgressData pr = rowItems.get(position);
+                            // The row comes from the adapter that shows it, not from rowItems, which a
+                            // later failed reload empties.
+                            ProgressData pr = (ProgressData) parent.getItemAtPosition(position);
                             final Intent intent = new Intent(DPRList.this, DPRDetail.class);
                             intent.putExtra("SiteID", pr.getSiteID());
                             intent.putExtra("WorkOrderID", workOrderID);
@@ -460,7 +460,7 @@ public class DPRList extends AppCompatActivity {
             JSONObject json = new JSONObject();
 
             // All three dates are parsed before any field is put, so if any date text is empty or
-            // unparseable the catch leaves the object empty and "{}" is still posted.
+            // unparseable nothing is posted, and the save is reported as not created.
             try {
                 // The date pickers write month/day/year
                 SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
@@ -484,9 +484,8 @@ public class DPRList extends AppCompatActivity {
                 System.out.println("JSON Created ==>" + json);
             } catch (Exception je) {
                 je.printStackTrace();
+                return null;
             }
-            // The POST is sent even when building the JSON failed, so the server decides how an
-            // empty body is handled.
             return ServiceConnection.PostAPI(URL, json.toString());
 
         }
@@ -495,8 +494,15 @@ public class DPRList extends AppCompatActivity {
         protected void onPostExecute(String responseValue) {
             dialog.dismiss();
             // The response is read as a number, and only a value above zero counts as success.
-            // Zero or a negative value shows the failure toast and leaves the form filled in.
-            if (Integer.parseInt(responseValue) > 0) {
+            // Zero, a negative value, no response or text that is not a number shows the failure
+            // toast and leaves the form filled in.
+            int created = 0;
+            try {
+                created = Integer.parseInt(responseValue);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (created > 0) {
                 Toast.makeText(DPRList.this, "Work Progress Created...", Toast.LENGTH_LONG).show();
                 btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);

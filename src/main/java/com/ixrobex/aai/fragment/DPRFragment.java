@@ -162,9 +162,9 @@ public class DPRFragment extends Fragment  {
                     listView.setLayoutAnimation(lac);
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // The position is looked up in rowItems at click time, so it follows
-                            // whatever rowItems holds when the user taps.
-                            ProposalData pr = rowItems.get(position);
+                            // The row is read through the adapter that shows it, so it stays right
+                            // when a later reload fails.
+                            ProposalData pr = (ProposalData) parent.getItemAtPosition(position);
                             Intent intent = new Intent(getActivity(), DPRList.class);
                              intent.putExtra("WorkOrderID", pr.getWorkOrderID());
                              intent.putExtra("WorkName" , pr.getWorkName());

@@ -517,9 +517,9 @@ public class WorkProgressFragment extends Fragment {
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
 
-							// This reads rowItems when the click happens, not when the listener
-							// was set, so a later narrowing changes which item a position gives.
-							ProposalData pr = rowItems.get(position);
+							// The row is read through the adapter that shows it, so it stays right
+							// after a narrowing or a failed reload.
+							ProposalData pr = (ProposalData) parent.getItemAtPosition(position);
 							Intent intent = new Intent(getActivity(),
 									ProgressList.class);
 
