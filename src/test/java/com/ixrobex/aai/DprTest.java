@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,6 +111,35 @@ public class DprTest extends AppTestBase {
         waitFor(entry, () -> main.findViewById(R.id.list) != null
                 && main.<Spinner>findViewById(R.id.spinnerBudgetYr).getCount() > 0);
         return main.findViewById(R.id.list);
+    }
+
+    @Test
+    public void theSearchBoxKeepsTheListOffersTheWorkNamesAndOpensTheWorkFound() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        search(main, "DPR", DPRList.class);
+        search(main, "Work Progress", ProgressList.class);
+    }
+
+    /** Types a part of the 2025 work's name, then all of it, in a proposal list, and opens the row. */
+    private static void search(MainActivity1 main, String entry, Class<? extends Activity> opens) {
+        ListView proposals = proposalsOf2025(main, entry);
+        AutoCompleteTextView search = main.findViewById(R.id.inputSearch);
+        assertEquals("Widening of Station Road", search.getAdapter().getItem(0));
+        search.setText("Widening");
+        assertEquals(1, proposals.getAdapter().getCount());
+        search.setText("Widening of Station Road");
+        shadowOf(proposals).performItemClick(0);
+        next(main, opens);
+    }
+
+    @Test
+    public void theDprSearchBoxTakesTextBeforeAnyList() {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        openDrawerEntry(main, "DPR");
+        waitFor("the DPR screen", () -> main.findViewById(R.id.inputSearch) != null);
+        ((TextView) main.findViewById(R.id.inputSearch)).setText("Widening");
+        assertEquals("You don't have Internet connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class DPRFragment extends Fragment  {
     ArrayList<ProposalData> rowItems;
     ProposalData proposalData;
     ProposalListCustomBaseAdapter adapter1;
+    AdapterView.OnItemClickListener proposalClick;
     String responseEnquiry,responseEnquiry1;
     Spinner YrList;
     String [] YearList;
@@ -144,6 +145,7 @@ public class DPRFragment extends Fragment  {
                         JSONObject c = proposals.getJSONObject(i);
 
                         proposalData.setWorkName(c.getString("WorkName"));
+                        fileNoList.add(c.getString("WorkName"));
                         proposalData.setProposalID(c.getInt("ProposalID"));
                         proposalData.setWorkOrderID(c.getInt("WorkOrderID"));
                         proposalData.setActualStartDate(c.getString("ActualStartDate"));
@@ -155,12 +157,12 @@ public class DPRFragment extends Fragment  {
                         rowItems.add(i, proposalData);
 
                     }
-                    ProposalListCustomBaseAdapter adapter1 = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
+                    adapter1 = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
                     listView.setAdapter(adapter1);
 
                     LayoutAnimationController lac=new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom),0.5f);
                     listView.setLayoutAnimation(lac);
-                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    listView.setOnItemClickListener(proposalClick = new AdapterView.OnItemClickListener() {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             // The row is read through the adapter that shows it, so it stays right
                             // when a later reload fails.
@@ -257,9 +259,9 @@ public class DPRFragment extends Fragment  {
                 if(!searchString.equalsIgnoreCase("")&&!searchString.equalsIgnoreCase(null))
                 {
                     try {
-                        // Exceptions here are caught, so the filter below still runs even when
-                        // nothing is detached first.
-                        listView.setAdapter(null);
+                        // The loaded rows stay shown while the text matches no work name. Exceptions
+                        // here are caught, so the filter below still runs before any list loaded.
+                        listView.setAdapter(adapter1);
                         adapter1.notifyDataSetChanged();
                     }
                     catch (Exception e)
@@ -432,8 +434,8 @@ public class DPRFragment extends Fragment  {
      */
     private void searchProposalList()
     {
-        // Both tests check the same thing, so an empty list skips the search.
-        if (rowItems.size()>0&&!rowItems.isEmpty())
+        // Before any list arrived rowItems is null; that and an empty list skip the search.
+        if (rowItems != null && rowItems.size()>0&&!rowItems.isEmpty())
         { int ii=0;
             for (int i = 0; i < rowItems.size(); i++) {
                 ProposalData indexes= rowItems.get(i);
@@ -463,11 +465,10 @@ public class DPRFragment extends Fragment  {
                     LayoutAnimationController lac=new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom),0.5f);
                     listView.setLayoutAnimation(lac);
 
-                    // In the filtered view the click listener is replaced with one that does
-                    // nothing, so tapping the single row opens nothing.
+                    // In the filtered view the single row opens its proposal as in the full list.
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+                            proposalClick.onItemClick(parent, view, position, id);
                         }
                     });
                 }else {

@@ -58,6 +58,7 @@ public class WorkProgressFragment extends Fragment {
 	private String mParam2;
 	ListView listView;
 	ProposalListCustomBaseAdapter adapter1;
+	AdapterView.OnItemClickListener proposalClick;
 
 	String responseEnquiry;
 	String responseEnquiry1;
@@ -170,10 +171,9 @@ public class WorkProgressFragment extends Fragment {
 				} else {
 					try {
 
-						// The list is blanked before searching. The catch covers adapter1 on this
-						// fragment staying null, because the post-execute code assigns only a
-						// local adapter of the same name.
-						listView.setAdapter(null);
+						// The loaded rows stay shown while the text matches no work name. The catch
+						// covers adapter1 staying null until a list has loaded.
+						listView.setAdapter(adapter1);
 						adapter1.notifyDataSetChanged();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -464,6 +464,7 @@ public class WorkProgressFragment extends Fragment {
 						JSONObject c = mJArrayItems.getJSONObject(i);
 
 						proposalData.setWorkName(c.getString("WorkName"));
+						fileNoList.add(c.getString("WorkName"));
 						proposalData.setProposalID(c.getInt("ProposalID"));
 						proposalData.setWorkOrderID(c.getInt("WorkOrderID"));
 						proposalData.setWINno(c
@@ -504,14 +505,14 @@ public class WorkProgressFragment extends Fragment {
 						// it by position, so list rows and rowItems must stay in the same order.
 						rowItems.add(i, proposalData);
 					}
-					ProposalListCustomBaseAdapter adapter1 = new ProposalListCustomBaseAdapter(
+					adapter1 = new ProposalListCustomBaseAdapter(
 							getActivity(), rowItems);
 					listView.setAdapter(adapter1);
 					LayoutAnimationController lac = new LayoutAnimationController(
 							AnimationUtils.loadAnimation(getActivity(),
 									R.anim.slide_in_bottom), 0.5f);
 					listView.setLayoutAnimation(lac);
-					listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+					listView.setOnItemClickListener(proposalClick = new AdapterView.OnItemClickListener() {
 
 						@Override
 						public void onItemClick(AdapterView<?> parent,
@@ -534,8 +535,7 @@ public class WorkProgressFragment extends Fragment {
 						}
 					});
 
-					// fileNoList is never filled in this class, so the dropdown offers no
-					// suggestions. Threshold 1 would show them after one character.
+					// fileNoList holds the work names, offered after one character.
 					AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(
 							getActivity(), // context
 							android.R.layout.simple_list_item_1, // layout for
@@ -624,14 +624,13 @@ public class WorkProgressFragment extends Fragment {
 										R.anim.slide_in_bottom), 0.5f);
 						listView.setLayoutAnimation(lac);
 
-						// After narrowing, a row click does nothing, which replaces the listener
-						// that opened ProgressList.
+						// After narrowing, a row click opens ProgressList as in the full list.
 						listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 							@Override
 							public void onItemClick(AdapterView<?> parent,
 									View view, int position, long id) {
-
+								proposalClick.onItemClick(parent, view, position, id);
 							}
 						});
 					} else {
