@@ -100,8 +100,11 @@ public class DPRFragment extends Fragment  {
         @Override
         protected String doInBackground(String... params)
         {
-            // budgetYr is set only by the year spinner, so a request made before any year is
-            // chosen puts "null" into the URL path.
+            // budgetYr is set only by the year spinner. Before any year is chosen (the years did not
+            // load) nothing is sent, and the connection error shows.
+            if (budgetYr == null) {
+                return null;
+            }
             String URL = AppConstant.URLlink2+"/GetProposalList/"+LoginActivity.LoginID+"/"+budgetYr;
 
             System.out.println("URL=>"+URL );

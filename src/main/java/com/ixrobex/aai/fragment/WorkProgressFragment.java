@@ -128,8 +128,8 @@ public class WorkProgressFragment extends Fragment {
 
 		inputSearch = (AutoCompleteTextView) view
 				.findViewById(R.id.inputSearch);
-		// Without a network, none of the chain starts, so the spinner stays empty and Go requests
-		// proposals with a null budgetYr.
+		// Without a network, none of the chain starts, so the spinner stays empty and Go shows the
+		// connection error.
 		if (Utils.checkNetwork(getActivity())) {
 			JsonAsyncGetMinBudYear jaJsonAsyncGetMinBudYear = new JsonAsyncGetMinBudYear();
 			jaJsonAsyncGetMinBudYear.execute();
@@ -424,8 +424,11 @@ public class WorkProgressFragment extends Fragment {
 		@Override
 		protected String doInBackground(String... params) {
 			// The post ID comes from the static LoginActivity.PostID, not from the postid read
-			// from preferences in onCreateView. A null budgetYr becomes the text "null" in the
-			// path.
+			// from preferences in onCreateView. Before any year is chosen (the years did not
+			// load) nothing is sent, and the connection error shows.
+			if (budgetYr == null) {
+				return null;
+			}
 			String URL = AppConstant.URLlink2 + "/GetProposalList/"
 					+ LoginActivity.PostID+"/"+budgetYr;
 			System.out.println("URL=>" + URL.toString());
