@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -24,7 +25,11 @@ import com.ixrobex.aai.activity.ProgressList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** DPR (proposals, progress reports, a report's milestones) and work progress. */
 public class DprTest extends AppTestBase {
@@ -140,6 +145,25 @@ public class DprTest extends AppTestBase {
         waitFor("the DPR screen", () -> main.findViewById(R.id.inputSearch) != null);
         ((TextView) main.findViewById(R.id.inputSearch)).setText("Widening");
         assertEquals("You don't have Internet connection.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAnswerAfterTheScreenTurnedIsDropped() {
+        turnWhileLoading("DPR");
+        turnWhileLoading("Work Progress");
+    }
+
+    /** Turns the dashboard while a drawer entry's first request is out, then lets the answers arrive. */
+    private static void turnWhileLoading(String entry) {
+        MainActivity1 main = logIn("asharma", "north123", 0);
+        List<Runnable> requests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(requests::add);
+        openDrawerEntry(main, entry);
+        waitFor(entry + "'s request", () -> !requests.isEmpty());
+        main.recreate();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        requests.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -120,6 +120,10 @@ public class DPRFragment extends Fragment  {
         protected void onPostExecute(String responseEnquiry)
         {
             System.out.println("responseEnquiryList===>"+responseEnquiry);
+            // A result that arrives after the screen was left or turned has no screen to show in.
+            if (!isAdded()) {
+                return;
+            }
             // The dialog is dismissed before parsing, so it also closes when the response is null
             // or fails to parse.
             dialog.dismiss();
@@ -340,6 +344,9 @@ public class DPRFragment extends Fragment  {
         protected void onPostExecute(String responseEnquiry)
         {
             System.out.println("responseEnquiryList===>"+responseEnquiry);
+            if (!isAdded()) {
+                return;
+            }
             dialog.dismiss();
             proposalData=new ProposalData();
             // rowItems is reset here too, so the old proposals are dropped until the year's list

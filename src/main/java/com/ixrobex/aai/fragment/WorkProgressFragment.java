@@ -252,6 +252,10 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			// A result that arrives after the screen was left or turned has no screen to show in.
+			if (!isAdded()) {
+				return;
+			}
 			// The dialog is closed before the result is checked, so it goes away on both success
 			// and failure.
 			dialog.dismiss();
@@ -328,6 +332,9 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			if (!isAdded()) {
+				return;
+			}
 			dialog.dismiss();
 			proposalData = new ProposalData();
 			rowItems = new ArrayList<ProposalData>();
@@ -439,6 +446,9 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			if (!isAdded()) {
+				return;
+			}
 			dialog.dismiss();
 			proposalData = new ProposalData();
 			rowItems = new ArrayList<ProposalData>();
