@@ -58,6 +58,7 @@ public class WorkProgressFragment extends Fragment {
 	private String mParam2;
 	ListView listView;
 	ProposalListCustomBaseAdapter adapter1;
+	AdapterView.OnItemClickListener proposalClick;
 
 	String responseEnquiry;
 	String responseEnquiry1;
@@ -127,8 +128,8 @@ public class WorkProgressFragment extends Fragment {
 
 		inputSearch = (AutoCompleteTextView) view
 				.findViewById(R.id.inputSearch);
-		// Without a network, none of the chain starts, so the spinner stays empty and Go requests
-		// proposals with a null budgetYr.
+		// Without a network, none of the chain starts, so the spinner stays empty and Go shows the
+		// connection error.
 		if (Utils.checkNetwork(getActivity())) {
 			JsonAsyncGetMinBudYear jaJsonAsyncGetMinBudYear = new JsonAsyncGetMinBudYear();
 			jaJsonAsyncGetMinBudYear.execute();
@@ -170,10 +171,9 @@ public class WorkProgressFragment extends Fragment {
 				} else {
 					try {
 
-						// The list is blanked before searching. The catch covers adapter1 on this
-						// fragment staying null, because the post-execute code assigns only a
-						// local adapter of the same name.
-						listView.setAdapter(null);
+						// The loaded rows stay shown while the text matches no work name. The catch
+						// covers adapter1 staying null until a list has loaded.
+						listView.setAdapter(adapter1);
 						adapter1.notifyDataSetChanged();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -252,6 +252,10 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			// A result that arrives after the screen was left or turned has no screen to show in.
+			if (!isAdded()) {
+				return;
+			}
 			// The dialog is closed before the result is checked, so it goes away on both success
 			// and failure.
 			dialog.dismiss();
@@ -328,6 +332,9 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			if (!isAdded()) {
+				return;
+			}
 			dialog.dismiss();
 			proposalData = new ProposalData();
 			rowItems = new ArrayList<ProposalData>();
@@ -424,8 +431,11 @@ public class WorkProgressFragment extends Fragment {
 		@Override
 		protected String doInBackground(String... params) {
 			// The post ID comes from the static LoginActivity.PostID, not from the postid read
-			// from preferences in onCreateView. A null budgetYr becomes the text "null" in the
-			// path.
+			// from preferences in onCreateView. Before any year is chosen (the years did not
+			// load) nothing is sent, and the connection error shows.
+			if (budgetYr == null) {
+				return null;
+			}
 			String URL = AppConstant.URLlink2 + "/GetProposalList/"
 					+ LoginActivity.PostID+"/"+budgetYr;
 			System.out.println("URL=>" + URL.toString());
@@ -436,6 +446,9 @@ public class WorkProgressFragment extends Fragment {
 
 		protected void onPostExecute(String responseEnquiry) {
 			System.out.println("responseEnquiryList===>" + responseEnquiry);
+			if (!isAdded()) {
+				return;
+			}
 			dialog.dismiss();
 			proposalData = new ProposalData();
 			rowItems = new ArrayList<ProposalData>();
@@ -464,6 +477,7 @@ public class WorkProgressFragment extends Fragment {
 						JSONObject c = mJArrayItems.getJSONObject(i);
 
 						proposalData.setWorkName(c.getString("WorkName"));
+						fileNoList.add(c.getString("WorkName"));
 						proposalData.setProposalID(c.getInt("ProposalID"));
 						proposalData.setWorkOrderID(c.getInt("WorkOrderID"));
 						proposalData.setWINno(c
@@ -504,22 +518,22 @@ public class WorkProgressFragment extends Fragment {
 						// it by position, so list rows and rowItems must stay in the same order.
 						rowItems.add(i, proposalData);
 					}
-					ProposalListCustomBaseAdapter adapter1 = new ProposalListCustomBaseAdapter(
+					adapter1 = new ProposalListCustomBaseAdapter(
 							getActivity(), rowItems);
 					listView.setAdapter(adapter1);
 					LayoutAnimationController lac = new LayoutAnimationController(
 							AnimationUtils.loadAnimation(getActivity(),
 									R.anim.slide_in_bottom), 0.5f);
 					listView.setLayoutAnimation(lac);
-					listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+					listView.setOnItemClickListener(proposalClick = new AdapterView.OnItemClickListener() {
 
 						@Override
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
 
-							// This reads rowItems when the click happens, not when the listener
-							// was set, so a later narrowing changes which item a position gives.
-							ProposalData pr = rowItems.get(position);
+							// The row is read through the adapter that shows it, so it stays right
+							// after a narrowing or a failed reload.
+							ProposalData pr = (ProposalData) parent.getItemAtPosition(position);
 							Intent intent = new Intent(getActivity(),
 									ProgressList.class);
 
@@ -534,8 +548,7 @@ public class WorkProgressFragment extends Fragment {
 						}
 					});
 
-					// fileNoList is never filled in this class, so the dropdown offers no
-					// suggestions. Threshold 1 would show them after one character.
+					// fileNoList holds the work names, offered after one character.
 					AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(
 							getActivity(), // context
 							android.R.layout.simple_list_item_1, // layout for
@@ -624,14 +637,13 @@ public class WorkProgressFragment extends Fragment {
 										R.anim.slide_in_bottom), 0.5f);
 						listView.setLayoutAnimation(lac);
 
-						// After narrowing, a row click does nothing, which replaces the listener
-						// that opened ProgressList.
+						// After narrowing, a row click opens ProgressList as in the full list.
 						listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 							@Override
 							public void onItemClick(AdapterView<?> parent,
 									View view, int position, long id) {
-
+								proposalClick.onItemClick(parent, view, position, id);
 							}
 						});
 					} else {
