@@ -1,12 +1,14 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -193,5 +196,31 @@ public class ProgressTest extends AppTestBase {
             }
         }
         return sites;
+    }
+
+    @Test
+    public void aPhotoListArrivingAfterTheUserLeftShowsNoAlertAndAFailedSaveIsNotCreated() {
+        ProgressList progress = openProgressList("Pre-Inspection", "2025", "Widening of Station Road");
+        // the photo-list fetch is held until the user has left the screen
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        shadowOf((ListView) progress.findViewById(R.id.list)).performItemClick(0);
+        ProgressDetail detail = next(progress, ProgressDetail.class);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        detail.finish();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        fetches.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+
+        // the service fails the save (HTTP 500)
+        stub.data().getAsJsonObject("progress").remove("sites");
+        progress.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
+        ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
+        progress.findViewById(R.id.btnSave).performClick();
+        waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

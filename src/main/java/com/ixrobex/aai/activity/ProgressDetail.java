@@ -251,6 +251,10 @@ public class ProgressDetail extends AppCompatActivity  {
 
         @Override
         protected void onPostExecute(String responseEnquiry) {
+            // The user has left the screen: there is no window to show the list or an alert on.
+            if (isFinishing()) {
+                return;
+            }
             // A null response is treated as a connection failure and gets its own error dialog
             // instead of the data-not-available popup.
             if (responseEnquiry != null) {

@@ -353,8 +353,15 @@ public class ProgressList extends AppCompatActivity {
         protected void onPostExecute(String result) {
             this.dialog.dismiss();
             // The server reply is read as a count or id; only a value above zero counts as success
-            // and resets the form and reloads the list.
-            if (Integer.parseInt(result) > 0) {
+            // and resets the form and reloads the list. A failed call (null) or a reply that is not
+            // a number counts as not created.
+            int created = 0;
+            try {
+                created = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (created > 0) {
                 Toast.makeText(ProgressList.this, "Work Progress Created...", 1).show();
                 // Same tab state as the btnProgressList click: the list tab is highlighted and the
                 // entry form is hidden and cleared.
