@@ -8,9 +8,12 @@ import android.Manifest;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,12 +30,14 @@ import com.ixrobex.aai.activity.ProgressList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Project progress: pre- and post-inspection proposals, site progress entries, progress photos. */
 public class ProgressTest extends AppTestBase {
@@ -222,5 +227,35 @@ public class ProgressTest extends AppTestBase {
         ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
         progress.findViewById(R.id.btnSave).performClick();
         waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void postInspectionSearchWorksOfflineAndInAChineseLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            MainActivity1 main = logIn("asharma", "north123", 0);
+            ShadowConnectivityManager connectivity = shadowOf(context().getSystemService(ConnectivityManager.class));
+            NetworkInfo network = context().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            // typing before the budget years load (offline), then a partial name on the loaded list
+            connectivity.setActiveNetworkInfo(null);
+            openDrawerEntry(main, "Post-Inspection");
+            waitFor("the offline screen", () -> "You don't have Internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+            main.<EditText>findViewById(R.id.inputSearchPost).setText("Community");
+
+            connectivity.setActiveNetworkInfo(network);
+            openDrawerEntry(main, "Post-Inspection");
+            waitFor("the budget years", () -> main.<Spinner>findViewById(R.id.spinnerBudgetYrPost).getCount() > 0
+                    && ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
+            selectYear(main.findViewById(R.id.spinnerBudgetYrPost), "2024");
+            ListView proposals = main.findViewById(R.id.list);
+            waitFor("the proposals of 2024", () -> proposals.getAdapter().getCount() == 1
+                    && ((com.ixrobex.aai.common.model.ProposalData) proposals.getAdapter().getItem(0)).getWorkName().equals("Community hall roofing"));
+            ListAdapter shown = proposals.getAdapter();
+            main.<EditText>findViewById(R.id.inputSearchPost).setText("Community");
+            assertSame(shown, proposals.getAdapter());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

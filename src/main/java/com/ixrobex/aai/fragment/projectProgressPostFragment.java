@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -154,9 +155,9 @@ public class projectProgressPostFragment extends Fragment {
                     }
                 }else{
                     try{
-                        // The list is detached before searching. If no load has finished yet,
-                        // adapter1 is null and the exception is caught and printed.
-                        listView.setAdapter(null);
+                        // The list keeps its rows while searching. If no load has finished yet,
+                        // listView is null and the exception is caught and printed.
+                        listView.setAdapter(adapter1);
                         System.out.println("length of adapter==>"+adapter1.getCount());
                         adapter1.notifyDataSetChanged();
                     }catch (Exception  e){
@@ -280,7 +281,7 @@ public class projectProgressPostFragment extends Fragment {
                         // A WorkOrderDate that does not match this pattern throws, which abandons
                         // the entire load, not just that row. For example, "3/7/2021 02:15:00 PM"
                         // is reformatted as "07/03/2021".
-                        SimpleDateFormat currentFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
+                        SimpleDateFormat currentFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a", Locale.ENGLISH);
                         Date date = currentFormat.parse(dateString);
                         SimpleDateFormat newFormat = new SimpleDateFormat("dd/MM/yyyy");
                         formattedDate= newFormat.format(date);
@@ -313,10 +314,9 @@ public class projectProgressPostFragment extends Fragment {
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // This reads rowItems when the click happens. After a search narrows
-                            // the list to one entry, position 0 maps to that entry, because the
-                            // adapter was built on the same list.
-                            ProposalData pr = rowItems.get(position);
+                            // The row is read from the list's adapter, so it is the row shown,
+                            // also after a search narrowed the list or a later load failed.
+                            ProposalData pr = (ProposalData) parent.getItemAtPosition(position);
                             Intent intent = new Intent(getActivity(), ProgressList.class);
                             intent.putExtra("WorkOrderID", pr.getWorkOrderID());
                             intent.putExtra("WorkName", pr.getWorkName());
@@ -612,7 +612,7 @@ public class projectProgressPostFragment extends Fragment {
     private void searchProposalList(){
 
         int j=0;
-        if(rowItems.size()>0 && !rowItems.isEmpty()) {
+        if(rowItems != null && rowItems.size()>0 && !rowItems.isEmpty()) {
 
             for (int i = 0; i < rowItems.size(); i++) {
                 ProposalData indexes = rowItems.get(i);
@@ -647,6 +647,7 @@ public class projectProgressPostFragment extends Fragment {
                         LayoutAnimationController lac = new LayoutAnimationController(
                                 AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f);
                         listView.setLayoutAnimation(lac);
+                        return;
 
                     }else{
                         j++;
@@ -654,8 +655,8 @@ public class projectProgressPostFragment extends Fragment {
                 }
             }
 
-            // j counts rows whose name differed from the text. Any non-zero count shows the
-            // message.
+            // j counts rows whose name differed from the text; a match returns above, so the
+            // message shows only when no row matched.
             if(j>0){
                 System.out.println("====enter propoer no. 1");
                 Toast.makeText(getContext(), "Please enter proper File no.", Toast.LENGTH_SHORT).show();
