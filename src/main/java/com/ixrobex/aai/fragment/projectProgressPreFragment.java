@@ -154,8 +154,8 @@ public class projectProgressPreFragment extends Fragment {
                     try {
                         // listView and adapter1 are only set after the first proposal load
                         // succeeds. Typing before then throws here, and the catch lets the search
-                        // still run.
-                        listView.setAdapter(null);
+                        // still run. The list keeps its rows while searching.
+                        listView.setAdapter(adapter1);
                         adapter1.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -249,8 +249,8 @@ public class projectProgressPreFragment extends Fragment {
             // below.
             dialog.dismiss();
             proposalData = new ProposalData();
-            // rowItems is replaced, not cleared, so list positions always index this latest
-            // response.
+            // rowItems is replaced, not cleared, so the shown adapter keeps its own rows until a
+            // load succeeds.
             rowItems = new ArrayList<ProposalData>();
             if (responseEnquiry != null) {
 
@@ -304,10 +304,9 @@ public class projectProgressPreFragment extends Fragment {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                            // rowItems may have been narrowed to one row by searchProposalList.
-                            // Position 0 then refers to that row, because the adapter was rebuilt
-                            // from the same list.
-                            ProposalData pr = rowItems.get(i);
+                            // The row is read from the list's adapter, so it is the row shown,
+                            // also after a search narrowed the list or a later load failed.
+                            ProposalData pr = (ProposalData) adapterView.getItemAtPosition(i);
 
                             Intent intent = new Intent(getActivity(), ProgressList.class);
 
@@ -680,6 +679,7 @@ public class projectProgressPreFragment extends Fragment {
                         LayoutAnimationController lac = new LayoutAnimationController(
                                 animation, 0.50f);
                         listView.setLayoutAnimation(lac);
+                        return;
 
                     } else {
                         // Counts the rows visited whose name differs from the text.
@@ -688,8 +688,7 @@ public class projectProgressPreFragment extends Fragment {
 
                 }
             }
-            // The toast appears whenever at least one visited row did not match, even if a match
-            // was also found.
+            // The toast appears only when no row matched, because a match returns above.
             if(count>0){
                 Toast.makeText(getContext(),"Please enter proper File no.", Toast.LENGTH_SHORT).show();
             }
