@@ -1,14 +1,19 @@
 package com.ixrobex.aai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,11 +30,14 @@ import com.ixrobex.aai.activity.ProgressList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Project progress: pre- and post-inspection proposals, site progress entries, progress photos. */
 public class ProgressTest extends AppTestBase {
@@ -201,5 +209,61 @@ public class ProgressTest extends AppTestBase {
             }
         }
         return sites;
+    }
+
+    @Test
+    public void aPhotoListArrivingAfterTheUserLeftShowsNoAlertAndAFailedSaveIsNotCreated() {
+        ProgressList progress = openProgressList("Pre-Inspection", "2025", "Widening of Station Road");
+        // the photo-list fetch is held until the user has left the screen
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        shadowOf((ListView) progress.findViewById(R.id.list)).performItemClick(0);
+        ProgressDetail detail = next(progress, ProgressDetail.class);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        detail.finish();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        fetches.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+
+        // the service fails the save (HTTP 500)
+        stub.data().getAsJsonObject("progress").remove("sites");
+        progress.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
+        ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
+        progress.findViewById(R.id.btnSave).performClick();
+        waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void postInspectionSearchWorksOfflineAndInAChineseLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            MainActivity1 main = logIn("asharma", "north123", 0);
+            ShadowConnectivityManager connectivity = shadowOf(context().getSystemService(ConnectivityManager.class));
+            NetworkInfo network = context().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            // typing before the budget years load (offline), then a partial name on the loaded list
+            connectivity.setActiveNetworkInfo(null);
+            openDrawerEntry(main, "Post-Inspection");
+            waitFor("the offline screen", () -> "You don't have Internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+            main.<EditText>findViewById(R.id.inputSearchPost).setText("Community");
+
+            connectivity.setActiveNetworkInfo(network);
+            openDrawerEntry(main, "Post-Inspection");
+            waitFor("the budget years", () -> main.<Spinner>findViewById(R.id.spinnerBudgetYrPost).getCount() > 0
+                    && ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
+            selectYear(main.findViewById(R.id.spinnerBudgetYrPost), "2024");
+            ListView proposals = main.findViewById(R.id.list);
+            waitFor("the proposals of 2024", () -> proposals.getAdapter().getCount() == 1
+                    && ((com.ixrobex.aai.common.model.ProposalData) proposals.getAdapter().getItem(0)).getWorkName().equals("Community hall roofing"));
+            ListAdapter shown = proposals.getAdapter();
+            main.<EditText>findViewById(R.id.inputSearchPost).setText("Community");
+            assertSame(shown, proposals.getAdapter());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
