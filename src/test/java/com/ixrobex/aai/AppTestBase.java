@@ -128,6 +128,16 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Fills a progress screen's new-entry form (visit 15/09/2025, 01/09 to 14/09/2025) and saves it. */
+    protected static void saveProgress(Activity screen, String remark) {
+        screen.findViewById(R.id.btnNewProgress).performClick();
+        pickDate(screen.findViewById(R.id.dateVisitDate), 2025, 8, 15);
+        pickDate(screen.findViewById(R.id.dateFromDate), 2025, 8, 1);
+        pickDate(screen.findViewById(R.id.dateToDate), 2025, 8, 14);
+        ((EditText) screen.findViewById(R.id.txtRemark)).setText(remark);
+        screen.findViewById(R.id.btnSave).performClick();
+    }
+
     /** Answers "Yes" to the latest confirmation dialog. */
     protected static void confirm() {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();

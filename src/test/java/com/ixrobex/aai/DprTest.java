@@ -50,12 +50,7 @@ public class DprTest extends AppTestBase {
         waitFor("the reports", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("Work Name : Widening of Station Road", text(reports.findViewById(R.id.main), R.id.txtWorkName));
 
-        reports.findViewById(R.id.btnNewProgress).performClick();
-        pickDate(reports.findViewById(R.id.dateVisitDate), 2025, 8, 15);
-        pickDate(reports.findViewById(R.id.dateFromDate), 2025, 8, 1);
-        pickDate(reports.findViewById(R.id.dateToDate), 2025, 8, 14);
-        ((EditText) reports.findViewById(R.id.txtRemark)).setText("Wearing course laid");
-        reports.findViewById(R.id.btnSave).performClick();
+        saveProgress(reports, "Wearing course laid");
         waitFor("the new report", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 3);
         assertEquals("Work Progress Created...", ShadowToast.getTextOfLatestToast());
         assertEquals("01-09-2025", text(row(list, 2), R.id.textView15));
@@ -179,11 +174,7 @@ public class DprTest extends AppTestBase {
         // from here the server fails to record a report and to list them
         progress.addProperty("nextSiteID", "none");
         progress.getAsJsonArray("sites").get(0).getAsJsonObject().remove("WorkOrderID");
-        reports.findViewById(R.id.btnNewProgress).performClick();
-        pickDate(reports.findViewById(R.id.dateVisitDate), 2025, 8, 15);
-        pickDate(reports.findViewById(R.id.dateFromDate), 2025, 8, 1);
-        pickDate(reports.findViewById(R.id.dateToDate), 2025, 8, 14);
-        reports.findViewById(R.id.btnSave).performClick();
+        saveProgress(reports, "");
         waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
 
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();

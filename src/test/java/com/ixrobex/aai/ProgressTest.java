@@ -49,12 +49,7 @@ public class ProgressTest extends AppTestBase {
         assertEquals("Work Name : Widening of Station Road", text(progress, R.id.txtWorkName));
         assertEquals("01/06/2025", text(row(list, 0), R.id.textView15));
 
-        progress.findViewById(R.id.btnNewProgress).performClick();
-        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
-        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
-        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
-        ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
-        progress.findViewById(R.id.btnSave).performClick();
+        saveProgress(progress, "Base course done");
         waitFor("the new entry", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 3);
         assertEquals("Work Progress Created...", ShadowToast.getTextOfLatestToast());
         assertEquals("01/09/2025", text(row(list, 2), R.id.textView15));
@@ -228,12 +223,7 @@ public class ProgressTest extends AppTestBase {
 
         // the service fails the save (HTTP 500)
         stub.data().getAsJsonObject("progress").remove("sites");
-        progress.findViewById(R.id.btnNewProgress).performClick();
-        pickDate(progress.findViewById(R.id.dateVisitDate), 2025, 8, 15);
-        pickDate(progress.findViewById(R.id.dateFromDate), 2025, 8, 1);
-        pickDate(progress.findViewById(R.id.dateToDate), 2025, 8, 14);
-        ((EditText) progress.findViewById(R.id.txtRemark)).setText("Base course done");
-        progress.findViewById(R.id.btnSave).performClick();
+        saveProgress(progress, "Base course done");
         waitFor("the refusal", () -> "Work Progress not Created...".equals(ShadowToast.getTextOfLatestToast()));
     }
 
