@@ -140,7 +140,7 @@ public class DPRList extends AppCompatActivity {
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 // The picker starts at today's date, not at the value already in the field.
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new VisitDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -155,7 +155,7 @@ public class DPRList extends AppCompatActivity {
                 int mMonth = c.get(Calendar.MONTH); // current month
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener1(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new FromDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -170,7 +170,7 @@ public class DPRList extends AppCompatActivity {
                 int mMonth = c.get(Calendar.MONTH); // current month
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener2(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new ToDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -385,7 +385,7 @@ public class DPRList extends AppCompatActivity {
      * The visit-date picker writes M/D/YYYY followed by a space. The save task parses this with
      * the format MM/dd/yyyy.
      */
-    class mDateSetListener implements DatePickerDialog.OnDateSetListener {
+    class VisitDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             int mYear = year;
             int mMonth = monthOfYear;
@@ -402,7 +402,7 @@ public class DPRList extends AppCompatActivity {
     /**
      * The from-date picker uses the same M/D/YYYY text as the visit date.
      */
-    class mDateSetListener1 implements DatePickerDialog.OnDateSetListener {
+    class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             int mYear = year;
             int mMonth = monthOfYear;
@@ -419,7 +419,7 @@ public class DPRList extends AppCompatActivity {
      * The to-date picker uses the same M/D/YYYY text. Nothing here checks that it falls after the
      * from-date.
      */
-    class mDateSetListener2 implements DatePickerDialog.OnDateSetListener {
+    class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             int mYear = year;
             int mMonth = monthOfYear;
