@@ -387,15 +387,12 @@ public class DPRList extends AppCompatActivity {
      */
     class VisitDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
             // monthOfYear is zero-based, so a March selection arrives as 2 and is shown as 3.
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             visitDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 
@@ -404,14 +401,11 @@ public class DPRList extends AppCompatActivity {
      */
     class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             FromDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 
@@ -421,14 +415,11 @@ public class DPRList extends AppCompatActivity {
      */
     class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             ToDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 

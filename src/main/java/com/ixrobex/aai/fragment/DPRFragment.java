@@ -139,7 +139,6 @@ public class DPRFragment extends Fragment  {
                     JSONObject jsob=new JSONObject(responseEnquiry);
                     JSONArray proposals=jsob.getJSONArray("response");
                     System.out.println("work  no.==>"+proposals.length());
-                    String ttl=proposals.length()+"";
                     totalno.setText("[Total:"+proposals.length()+"]");
 
                     // The empty-state text shows only when the server returns zero proposals.
