@@ -244,7 +244,7 @@ public class WorkProgressFragment extends Fragment {
 			
 			String URL = AppConstant.URLlink2
 					+ "/GetMinBudYear";
-			System.out.println("URL=>" + URL.toString());
+			System.out.println("URL=>" + URL);
 			final String response = ServiceConnection.GetAPI(URL);
 			return response;
 
@@ -265,7 +265,7 @@ public class WorkProgressFragment extends Fragment {
 
 					// The raw response body is kept whole as the minimum budget year and is placed
 					// into the next request's URL without parsing.
-					MinBudgetVal=responseEnquiry.toString();
+					MinBudgetVal=responseEnquiry;
 					
 					System.out.println("MinBudgetVal===>" + MinBudgetVal);
 
@@ -324,7 +324,7 @@ public class WorkProgressFragment extends Fragment {
 			// This depends on MinBudgetVal, which is set only in
 			// JsonAsyncGetMinBudYear.onPostExecute before this task is started.
 			String URL = AppConstant.URLlink2 + "/GetBudgetYears/"+ MinBudgetVal;
-			System.out.println("URL=>" + URL.toString());
+			System.out.println("URL=>" + URL);
 			final String response = ServiceConnection.GetAPI(URL);
 			return response;
 
@@ -438,7 +438,7 @@ public class WorkProgressFragment extends Fragment {
 			}
 			String URL = AppConstant.URLlink2 + "/GetProposalList/"
 					+ LoginActivity.PostID+"/"+budgetYr;
-			System.out.println("URL=>" + URL.toString());
+			System.out.println("URL=>" + URL);
 			final String response = ServiceConnection.GetAPI(URL);
 			return response;
 
