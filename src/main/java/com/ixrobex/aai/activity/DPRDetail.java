@@ -57,7 +57,6 @@ public class DPRDetail extends AppCompatActivity
 				ToDate = (TextView) findViewById(R.id.dateToDate);
 				Remark = (TextView) findViewById(R.id.txtRemark);
 				txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
-				txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
 				uploadImage = (Button) findViewById(R.id.uploadImage);
 				listNorth = (ListView) findViewById(R.id.uploadedImageList);
 				// SiteID is read but not used by any request here.
