@@ -445,7 +445,7 @@ public class DPRFragment extends Fragment  {
     {
         // Before any list arrived rowItems is null; that and an empty list skip the search.
         if (rowItems != null && rowItems.size()>0&&!rowItems.isEmpty())
-        { int ii=0;
+        { int noinList=0;
             for (int i = 0; i < rowItems.size(); i++) {
                 ProposalData indexes= rowItems.get(i);
                 String fileNum=indexes.getWorkName();
@@ -482,10 +482,10 @@ public class DPRFragment extends Fragment  {
                     });
                 }else {
                     // Counts non-matching rows. The count is only used for the log message below.
-                    ii++;
+                    noinList++;
                 }
             }
-            if (ii>0)
+            if (noinList>0)
             {
                 System.out.println("====enter propoer no. 1");
             }
