@@ -140,7 +140,7 @@ public class DPRList extends AppCompatActivity {
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 // The picker starts at today's date, not at the value already in the field.
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new VisitDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -155,7 +155,7 @@ public class DPRList extends AppCompatActivity {
                 int mMonth = c.get(Calendar.MONTH); // current month
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener1(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new FromDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -170,7 +170,7 @@ public class DPRList extends AppCompatActivity {
                 int mMonth = c.get(Calendar.MONTH); // current month
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
-                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new mDateSetListener2(), mYear, mMonth, mDay);
+                DatePickerDialog dialog = new DatePickerDialog(DPRList.this, new ToDateSetListener(), mYear, mMonth, mDay);
                 dialog.show();
             }
 
@@ -385,33 +385,27 @@ public class DPRList extends AppCompatActivity {
      * The visit-date picker writes M/D/YYYY followed by a space. The save task parses this with
      * the format MM/dd/yyyy.
      */
-    class mDateSetListener implements DatePickerDialog.OnDateSetListener {
+    class VisitDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
             // monthOfYear is zero-based, so a March selection arrives as 2 and is shown as 3.
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             visitDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 
     /**
      * The from-date picker uses the same M/D/YYYY text as the visit date.
      */
-    class mDateSetListener1 implements DatePickerDialog.OnDateSetListener {
+    class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             FromDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 
@@ -419,16 +413,13 @@ public class DPRList extends AppCompatActivity {
      * The to-date picker uses the same M/D/YYYY text. Nothing here checks that it falls after the
      * from-date.
      */
-    class mDateSetListener2 implements DatePickerDialog.OnDateSetListener {
+    class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println((mMonth + 1) + "/" + mDay + "/" + mYear + " ");
+            System.out.println((monthOfYear + 1) + "/" + dayOfMonth + "/" + year + " ");
             ToDate.setText(new StringBuilder()
                     // Month is 0 based so add 1
-                    .append(mMonth + 1).append("/").append(mDay).append("/")
-                    .append(mYear).append(" "));
+                    .append(monthOfYear + 1).append("/").append(dayOfMonth).append("/")
+                    .append(year).append(" "));
         }
     }
 
