@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
         // Only READ_PHONE_STATE decides which branch runs. If it is already granted, the delayed
         // handler routes the user; otherwise the background thread below does.
         if (CheckPermission(this, Manifest.permission.READ_PHONE_STATE)) {       //Check phone state permission
-            YourStuffHandling();
+            scheduleRouting();
             System.out.println("First Time READ_PHONE_STATE==>");
         } else {
             // Request the missing permissions
@@ -106,7 +106,7 @@ public class SplashActivity extends Activity {
      * further, and the method then schedules the same routing as the background thread (which
      * then does not run) after SPLASH_DISPLAY_LENGTH (1000 ms).
      */
-    private void YourStuffHandling() {
+    private void scheduleRouting() {
         try {
             PackageInfo pinfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
