@@ -74,7 +74,7 @@ public class SplashActivity extends Activity {
         Thread background = new Thread() {
             public void run() {
                 try {
-                    sleep(1 * 1000);
+                    sleep(SPLASH_DISPLAY_LENGTH);
                     Intent i;
 
                     // The empty and "0" checks mirror the defaults read from "ULBPref". Any other
