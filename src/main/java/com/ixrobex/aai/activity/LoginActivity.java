@@ -63,8 +63,8 @@ public class LoginActivity extends AppCompatActivity {
     Dialog dialog;
     ApiInterface apiInterface;
 
-    private SharedPreferences RegPreferences, PushNotificationCountPreferences, TragetPreferences, ProposalTypePreferences, CCCountPreferences, OCCountPreferences, PlinthCountPreferences, RatingPreferences, loginPreferences, appNamePreferences;
-    private SharedPreferences.Editor RegPrefsEditor, PushNotificationCountPrefsEditor, TragetPrefsEditor, ProposalTypePrefsEditor, CCPrefsEditor, OCPrefsEditor, PlinthPrefsEditor, RatingPrefsEditor, loginPrefsEditor, appNamePrefsEditor;
+    private SharedPreferences RegPreferences, PushNotificationCountPreferences, TargetPreferences, ProposalTypePreferences, CCCountPreferences, OCCountPreferences, PlinthCountPreferences, RatingPreferences, loginPreferences, appNamePreferences;
+    private SharedPreferences.Editor RegPrefsEditor, PushNotificationCountPrefsEditor, TargetPrefsEditor, ProposalTypePrefsEditor, CCPrefsEditor, OCPrefsEditor, PlinthPrefsEditor, RatingPrefsEditor, loginPrefsEditor, appNamePrefsEditor;
     SharedPreferences.Editor myEdit;
     SharedPreferences postIdPrefs;
 
@@ -159,8 +159,8 @@ public class LoginActivity extends AppCompatActivity {
         loginPrefsEditor = loginPreferences.edit();
         appNamePreferences = getSharedPreferences("appNamePrefs", MODE_PRIVATE);
         appNamePrefsEditor = appNamePreferences.edit();
-        TragetPreferences = getSharedPreferences("targetPrefs", MODE_PRIVATE);
-        TragetPrefsEditor = TragetPreferences.edit();
+        TargetPreferences = getSharedPreferences("targetPrefs", MODE_PRIVATE);
+        TargetPrefsEditor = TargetPreferences.edit();
 
         //----- ---------- ---------- Registration Preferences ---------- ---------- ----------//
         RegPreferences = getSharedPreferences("targetPrefs", MODE_PRIVATE);
@@ -205,11 +205,11 @@ public class LoginActivity extends AppCompatActivity {
 
             System.out.println("count contains");
 
-            SharedPreferences.Editor RatingPreferences1 = RatingPreferences.edit();
+            SharedPreferences.Editor ratingCountEditor = RatingPreferences.edit();
 
-            RatingPreferences1.putInt("Count", CountVal + 1);
+            ratingCountEditor.putInt("Count", CountVal + 1);
 
-            RatingPreferences1.commit();
+            ratingCountEditor.commit();
         } else {
             System.out.println("count  NOT contains");
 
@@ -554,21 +554,21 @@ public class LoginActivity extends AppCompatActivity {
                     JSONObject jsonObject;
                     jsonObject = new JSONObject(responseEnquiry);
 
-                    JSONArray proposals;
+                    JSONArray posts;
 
-                    proposals = jsonObject.getJSONArray("response");
-                    System.out.println("proposals  no.==>" + proposals.length());
+                    posts = jsonObject.getJSONArray("response");
+                    System.out.println("proposals  no.==>" + posts.length());
 
-                    System.out.println("query count=>" + proposals.length());
+                    System.out.println("query count=>" + posts.length());
 
-                    if (proposals != null && proposals.length() != 0) {
-                        PostName = new String[proposals.length()];
-                        Post_ID = new int[proposals.length()];
-                        Designation_ID = new int[proposals.length()];
-                        PostCode = new String[proposals.length()];
+                    if (posts != null && posts.length() != 0) {
+                        PostName = new String[posts.length()];
+                        Post_ID = new int[posts.length()];
+                        Designation_ID = new int[posts.length()];
+                        PostCode = new String[posts.length()];
 
-                        for (int i = 0; i < proposals.length(); i++) {
-                            JSONObject c = proposals.getJSONObject(i);
+                        for (int i = 0; i < posts.length(); i++) {
+                            JSONObject c = posts.getJSONObject(i);
                             PostName[i] = c.getString("PostName");
                             Post_ID[i] = c.getInt("PostID");
                             Designation_ID[i] = c.getInt("DesigID");
@@ -616,22 +616,22 @@ public class LoginActivity extends AppCompatActivity {
 
 
                 if (response.isSuccessful() && response.body() != null) {
-                    PostResponse proposalResponse = response.body();
-                    List<PostResponse.PostDetailResponse> proposals = proposalResponse.getResponse();
-                    if (proposals != null && !proposals.isEmpty()) {
-                        PostName = new String[proposals.size()];
-                        Post_ID = new int[proposals.size()];
-                        Designation_ID = new int[proposals.size()];
-                        PostCode = new String[proposals.size()];
-                        OwnerName = new String[proposals.size()];
+                    PostResponse postResponse = response.body();
+                    List<PostResponse.PostDetailResponse> posts = postResponse.getResponse();
+                    if (posts != null && !posts.isEmpty()) {
+                        PostName = new String[posts.size()];
+                        Post_ID = new int[posts.size()];
+                        Designation_ID = new int[posts.size()];
+                        PostCode = new String[posts.size()];
+                        OwnerName = new String[posts.size()];
 
-                        for (int i = 0; i < proposals.size(); i++) {
-                             PostResponse.PostDetailResponse proposal = proposals.get(i);
-                             PostName[i] = proposal.getPostName();
-                            Post_ID[i] = proposal.getPostID();
-                            Designation_ID[i] = proposal.getDesigID();
-                            PostCode[i] = proposal.getPostCode();
-                            OwnerName[i] = proposal.getOwnerName();
+                        for (int i = 0; i < posts.size(); i++) {
+                             PostResponse.PostDetailResponse post = posts.get(i);
+                             PostName[i] = post.getPostName();
+                            Post_ID[i] = post.getPostID();
+                            Designation_ID[i] = post.getDesigID();
+                            PostCode[i] = post.getPostCode();
+                            OwnerName[i] = post.getOwnerName();
 
                         }
                     } else {
@@ -672,14 +672,14 @@ public class LoginActivity extends AppCompatActivity {
 
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
-            Bitmap mIcon11 = null;
+            Bitmap bitmap = null;
             try (InputStream in = new java.net.URL(urldisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
-            return mIcon11;
+            return bitmap;
         }
 
         protected void onPostExecute(Bitmap result) {
