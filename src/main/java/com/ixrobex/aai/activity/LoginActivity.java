@@ -452,19 +452,14 @@ public class LoginActivity extends AppCompatActivity {
                     AuthUserResponse authUserResponse = response.body();
                     if (authUserResponse != null && authUserResponse.getStatus() == 1) {
                         AuthUserResponse.LoginModelResponse responseData = authUserResponse.getLoginModelResponse();
-                        int status = authUserResponse.getStatus();
                         LoginID = responseData.getLoginID();
                         AuthenticationKey = authUserResponse.getAuthKey();
-                        String DesigName = responseData.getDesignationName();
                         int LangID = responseData.getLangID();
-                        String LoginName = responseData.getLoginName();
-                        String Name = responseData.getName();
                         int PSubClsID = responseData.getPersonSubClsID();
                         PostID = responseData.getPostID();
                         Log.e("Post id --", String.valueOf(PostID));
                         String PostNames = responseData.getPostName();
                         int RoleID = responseData.getRoleID();
-                        String RoleName = responseData.getRoleName();
                         OfficeID = responseData.getOfficeID();
                         Post_ID = new int[]{PostID};
                         Designation_ID = new int[]{responseData.getDesignationID()};
