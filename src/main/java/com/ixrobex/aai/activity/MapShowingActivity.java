@@ -38,11 +38,10 @@ public class MapShowingActivity extends FragmentActivity  implements OnMapReadyC
 		    @Override
 		    public void onMapReady(GoogleMap googleMap) {
 		        map = googleMap;
-		        LatLng latnang =new LatLng(Double.parseDouble(Lat), Double.parseDouble(Lang));
-		        map.addMarker(new MarkerOptions().position(latnang).title(""));
+		        map.addMarker(new MarkerOptions().position(latlang).title(""));
 		        // The camera jumps to zoom 15 on the marker, then the animation eases in to zoom
 		        // 18 over 2000 ms.
-		        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latnang,15));
+		        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latlang,15));
 		        map.animateCamera(CameraUpdateFactory.zoomTo(18), 2000, null);
 
 		    }
@@ -54,7 +53,6 @@ public class MapShowingActivity extends FragmentActivity  implements OnMapReadyC
 		
 	
         map = googleMap;
-        LatLng sydney = new LatLng(-34, 151);
         // Uses latlang parsed in onCreate, so onCreate must run before this method.
         map.addMarker(new MarkerOptions().position(latlang)
             .title(""));
