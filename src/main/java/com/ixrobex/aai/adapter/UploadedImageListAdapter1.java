@@ -78,7 +78,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
 
     public static class ViewHolder {
         public TextView text,lat,lang,txtRemarks;
-        public ImageView image,image1,deleteImage;
+        public ImageView image,mapIcon,deleteImage;
 
     }
 
@@ -94,7 +94,7 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
             holder.lat = (TextView) vi.findViewById(R.id.textView42);
             holder.lang = (TextView) vi.findViewById(R.id.textView43);
             holder.image = (ImageView) vi.findViewById(R.id.imageView10);
-            holder.image1 = (ImageView) vi.findViewById(R.id.imageView12);
+            holder.mapIcon = (ImageView) vi.findViewById(R.id.imageView12);
             holder.deleteImage = (ImageView) vi.findViewById(R.id.deleteImage) ;
             holder.txtRemarks = (TextView) vi.findViewById(R.id.txtRemarks);
             vi.setTag(holder);
@@ -118,13 +118,13 @@ public class UploadedImageListAdapter1 extends BaseAdapter {
         {
             holder.lat.setText("Image uploaded from gallery/web.");
             holder.lang.setText("");
-            holder.image1.setVisibility(View.GONE);
+            holder.mapIcon.setVisibility(View.GONE);
         } else {
-            holder.image1.setVisibility(View.VISIBLE);
+            holder.mapIcon.setVisibility(View.VISIBLE);
         }
 
 
-        holder.image1.setOnClickListener(view -> {
+        holder.mapIcon.setOnClickListener(view -> {
             if (Latitute1[position].equalsIgnoreCase("null") || Latitute1[position].equalsIgnoreCase("0.0") || Latitute1[position].trim().isEmpty() || Latitute1[position].equalsIgnoreCase("0")) {
                 Toast.makeText(activity, "Unable to locate position as this photo uploaded from gallery/web.", Toast.LENGTH_LONG).show();
             } else {
