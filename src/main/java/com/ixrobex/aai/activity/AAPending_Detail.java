@@ -266,12 +266,12 @@ public class AAPending_Detail extends AppCompatActivity {
 			try {
 
 
-				// Amount is sent as 0 and ApprovalNo as empty; ModuleFlag 2 matches the "/2/" used
-				// in the GetFlowActions path.
+				// Amount is sent as 0 and ApprovalNo as empty; ModuleFlag AppConstant.AA matches the one
+				// used in the GetFlowActions path.
 				json.put("Amount", 0);
 				json.put("PostID", LoginActivity.PostID);
 				json.put("ModuleParentID", ModuleParentID);
-				json.put("ModuleFlag", 2);
+				json.put("ModuleFlag", AppConstant.AA);
 				json.put("ApprovalNo", "");
 				json.put("Remark", remark_val);
 				json.put("OrgID", OrgID);
@@ -349,9 +349,9 @@ public class AAPending_Detail extends AppCompatActivity {
 		@Override
 		protected String doInBackground(String... params) {
 
-			// Path order is ModuleParentID, DesignationID, PostID, 2, AuthenticationKey; the key
-			// travels in the URL.
-			String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/2/"+LoginActivity.AuthenticationKey;
+			// Path order is ModuleParentID, DesignationID, PostID, AppConstant.AA, AuthenticationKey;
+			// the key travels in the URL.
+			String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.AA+"/"+LoginActivity.AuthenticationKey;
 
 
 			return ServiceConnection.GetAPI(URL);
@@ -432,7 +432,7 @@ public class AAPending_Detail extends AppCompatActivity {
 				json.put("PostID", LoginActivity.PostID);
 				json.put("ModuleParentID", ModuleParentID);
 				// Unlike approve and send forward, no Amount key is sent here.
-				json.put("ModuleFlag", 2);
+				json.put("ModuleFlag", AppConstant.AA);
 				json.put("Remark", remark_val);
 				// Putting the same key twice just overwrites it, so one Remark is sent.
 				json.put("Remark", remark_val);
@@ -520,7 +520,7 @@ public class AAPending_Detail extends AppCompatActivity {
 				json1.put("Amount",0);
 				json1.put("PostID", LoginActivity.PostID);
 				json1.put("ModuleParentID", ModuleParentID);
-				json1.put("ModuleFlag", 2);
+				json1.put("ModuleFlag", AppConstant.AA);
 				json1.put("Remark", remark_val);
 				json1.put("OrgID", OrgID);
 

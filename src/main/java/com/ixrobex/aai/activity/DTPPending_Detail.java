@@ -229,11 +229,11 @@ public class DTPPending_Detail extends AppCompatActivity {
         protected String doInBackground(String... params)
         {
             // The path carries the module parent, the logged-in designation and post, the module
-            // flag 24 and the session key, in that order. For example, ModuleParentID 7,
-            // DesignationID 3 and PostID 12 give ".../GetFlowActions/7/3/12/24/<key>".
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/24/"+ LoginActivity.AuthenticationKey;
+            // flag AppConstant.DTP (24) and the session key, in that order. For example,
+            // ModuleParentID 7, DesignationID 3 and PostID 12 give ".../GetFlowActions/7/3/12/24/<key>".
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/"+ LoginActivity.AuthenticationKey;
             // the authentication key is left out of the log
-            System.out.println("URL=>" + AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/24/");
+            System.out.println("URL=>" + AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/");
             String response = ServiceConnection.GetAPI(URL);
             return response;
         }
@@ -316,7 +316,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
@@ -413,7 +413,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 // Unlike approve and send forward, this body carries no Amount field.
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
                 System.out.println("JSON Created SendBack==>" + json.toString()) ;
@@ -501,7 +501,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
 

@@ -212,7 +212,7 @@ public class LOAPending_Detail extends AppCompatActivity {
                 json1.put("Amount",0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag",5);
+                json1.put("ModuleFlag",AppConstant.LOA);
                 json1.put("Remark",remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -306,7 +306,7 @@ public class LOAPending_Detail extends AppCompatActivity {
             try {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 5);
+                json.put("ModuleFlag", AppConstant.LOA);
                 json.put("Remark",remark_val);
                 json.put("OrgID", OrgID);
 
@@ -389,10 +389,10 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         protected String doInBackground(String... params) {
             String responeValue;
-            // The path carries ModuleParentID, DesignationID, PostID, the module flag 5 and the
-            // authentication key in this fixed order. The flag 5 matches the ModuleFlag sent in
-            // every POST from this screen, so both must change together.
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/5/"+LoginActivity.AuthenticationKey;
+            // The path carries ModuleParentID, DesignationID, PostID, the module flag AppConstant.LOA
+            // and the authentication key in this fixed order. The same flag is sent as ModuleFlag in
+            // every POST from this screen.
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.LOA+"/"+LoginActivity.AuthenticationKey;
             // A null return from GetAPI is treated in onPostExecute as "leave the buttons
             // unchanged", without any error dialog.
             responeValue = ServiceConnection.GetAPI(URL);
@@ -473,7 +473,7 @@ public class LOAPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 5);
+                json.put("ModuleFlag", AppConstant.LOA);
                 json.put("ApprovalNo","");
                 json.put("Remark",remark_val);
                 json.put("OrgID", OrgID);

@@ -199,8 +199,8 @@ public class TSPending_Detail extends AppCompatActivity {
     }
 
     /**
-     * Posts an approval for ModuleParentID with ModuleFlag 3, the same flag the other requests on
-     * this screen use.
+     * Posts an approval for ModuleParentID with ModuleFlag AppConstant.TS, the same flag the other
+     * requests on this screen use.
      */
     public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {       //Updating on server
         ProgressDialog dialog;
@@ -224,7 +224,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 3);
+                json.put("ModuleFlag", AppConstant.TS);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
@@ -306,7 +306,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 json1.put("Amount", 0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag", 3);
+                json1.put("ModuleFlag", AppConstant.TS);
                 json1.put("Remark", remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -383,7 +383,7 @@ public class TSPending_Detail extends AppCompatActivity {
 
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 3);
+                json.put("ModuleFlag", AppConstant.TS);
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
                 System.out.println("JSON Created SendBack==>" + json.toString());
@@ -455,7 +455,7 @@ public class TSPending_Detail extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             // URL for getting data
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/3/" + LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/" + AppConstant.TS + "/" + LoginActivity.AuthenticationKey;
 
             return ServiceConnection.GetAPI(URL);
         }

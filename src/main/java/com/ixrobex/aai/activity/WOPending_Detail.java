@@ -253,7 +253,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 json1.put("Amount", 0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag", 6);
+                json1.put("ModuleFlag", AppConstant.WO);
                 json1.put("Remark", remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -338,7 +338,7 @@ public class WOPending_Detail extends AppCompatActivity {
             try {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 6);
+                json.put("ModuleFlag", AppConstant.WO);
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
 
@@ -410,9 +410,9 @@ public class WOPending_Detail extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
 
-            // The path carries the same ModuleFlag value, 6, that the three POST bodies send. Keep
-            // all four in step so the allowed actions match the record being acted on.
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/6/" + LoginActivity.AuthenticationKey;
+            // The path carries the same ModuleFlag, AppConstant.WO, that the three POST bodies send,
+            // so the allowed actions match the record being acted on.
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/" + AppConstant.WO + "/" + LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -477,7 +477,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 6);
+                json.put("ModuleFlag", AppConstant.WO);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
