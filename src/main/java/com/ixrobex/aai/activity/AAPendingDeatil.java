@@ -70,7 +70,7 @@ public class AAPendingDeatil extends AppCompatActivity{
 
         ActionBar actionBar = getSupportActionBar();
         // Set up your ActionBar
-        SharedPreferences pref6 = getSharedPreferences("corporationPref", 0); // 0 - for private mode
+        SharedPreferences pref6 = getSharedPreferences("corporationPref", MODE_PRIVATE);
         // An empty title is shown when no corporation has been saved yet.
         corporation = pref6.getString("Corporation","");
 

@@ -62,7 +62,7 @@ public class AAPending_Detail extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		// Falls back to an empty title when no corporation has been stored.
-		corporation=getSharedPreferences("corporationPref",0).getString("Corporation","");
+		corporation=getSharedPreferences("corporationPref",MODE_PRIVATE).getString("Corporation","");
 		if (actionBar != null) {
 			actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
 			actionBar.setDisplayShowCustomEnabled (true);
@@ -105,7 +105,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		txt_PostName.setText(LoginActivity.Owner_Name+" - "+LoginActivity.Post_Name);
 
 		//region orgID
-		SharedPreferences myULB = getSharedPreferences("ULBPref",0 );
+		SharedPreferences myULB = getSharedPreferences("ULBPref",MODE_PRIVATE );
 		// OrgID is an empty string when no ULB entry has been stored; it is sent as is.
 		OrgID=myULB.getString("ID", "" );
 		//endregion

@@ -44,7 +44,7 @@ public class DTPPending_Detail extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // The corporation name is only used as the custom action bar title and is empty if nothing
         // was saved.
-        SharedPreferences corporationPref = getSharedPreferences("corporationPref", 0);
+        SharedPreferences corporationPref = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = corporationPref.getString("Corporation", "");
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -90,7 +90,7 @@ public class DTPPending_Detail extends AppCompatActivity {
 
         // OrgID defaults to the empty string when no ULB is stored, and that empty value is sent
         // as OrgID in each post.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0);
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
         // The allowed actions load asynchronously. Until they arrive, the buttons keep their

@@ -54,8 +54,8 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         setContentView(R.layout.activity_loa_approval_details);
         ActionBar actionBar = getSupportActionBar();
-        // Mode 0 is private mode. An empty title is shown if no corporation was stored.
-        SharedPreferences settings = getSharedPreferences("corporationPref", 0);
+        // An empty title is shown if no corporation was stored.
+        SharedPreferences settings = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = settings.getString("Corporation", "");
         // getSupportActionBar returns null when the theme has no action bar, so the custom title
         // is only applied when one exists.
@@ -110,7 +110,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         // OrgID falls back to an empty string when no organisation was saved, and that empty value
         // is posted as is.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0); //0 - for private mode
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
 

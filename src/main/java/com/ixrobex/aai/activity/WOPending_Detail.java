@@ -49,7 +49,7 @@ public class WOPending_Detail extends AppCompatActivity {
 
         // An empty string is used when no corporation has been saved, which leaves the action bar
         // title blank.
-        SharedPreferences myCorporation = getSharedPreferences("corporationPref", 0);
+        SharedPreferences myCorporation = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = myCorporation.getString("Corporation","");
 
         if (actionBar != null) {
@@ -112,7 +112,7 @@ public class WOPending_Detail extends AppCompatActivity {
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         // OrgID falls back to an empty string and is sent as-is in every POST body.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0);
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
         // The action buttons start with whatever visibility the layout gives them and change only

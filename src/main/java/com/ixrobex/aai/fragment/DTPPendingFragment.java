@@ -107,7 +107,7 @@ public class DTPPendingFragment extends Fragment {
         Header = (TextView) view.findViewById(R.id.textView22);
         Header.setText("DTP Pending");
         // personid and postid default to 0 when the preferences hold no login values.
-        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", getActivity().MODE_PRIVATE);
+        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
         inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);

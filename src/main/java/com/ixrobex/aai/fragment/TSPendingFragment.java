@@ -106,7 +106,7 @@ public class TSPendingFragment extends Fragment {
         listView = (ListView) view.findViewById(R.id.list);
         Header = (TextView) view.findViewById(R.id.textView22);
         Header.setText("TS Pending");
-        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", getActivity().MODE_PRIVATE);
+        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
         inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
@@ -143,7 +143,7 @@ public class TSPendingFragment extends Fragment {
                     try {
                         // getCurrentFocus() may return null. The catch absorbs the resulting
                         // exception, leaving the keyboard open.
-                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     } catch (final Exception e) {
                         e.printStackTrace();
@@ -216,7 +216,7 @@ public class TSPendingFragment extends Fragment {
                         AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
                         listView.setAdapter(adapter1);
                         try {
-                            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         } catch (final Exception e) {
                             e.printStackTrace();
