@@ -497,7 +497,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             try
             {
                 // The full service URL is logged here before the body is built.
-                System.out.println("URL==>"+URL.toString());
+                System.out.println("URL==>"+URL);
                 json.put("Amount", 0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);

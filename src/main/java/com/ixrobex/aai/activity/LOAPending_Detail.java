@@ -205,7 +205,7 @@ public class LOAPending_Detail extends AppCompatActivity {
             String URL = AppConstant.URLlink1 + "SendForward";
             JSONObject json1 = new JSONObject();
             try {
-                System.out.println("URL==>" + URL.toString());
+                System.out.println("URL==>" + URL);
 
                 // Amount is always sent as 0 from this screen. The amounts shown above are
                 // display-only and are never posted back.

@@ -51,7 +51,7 @@ public class TSPending_Detail extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         SharedPreferences myCorportaionPref = this.getSharedPreferences("corporationPref", MODE_PRIVATE);
-        corporation = (myCorportaionPref.getString("Corporation", ""));
+        corporation = myCorportaionPref.getString("Corporation", "");
 
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -104,7 +104,7 @@ public class TSPending_Detail extends AppCompatActivity {
         SharedPreferences myULB = this.getSharedPreferences("ULBPref", MODE_PRIVATE);
         // OrgID is the same "ID" value that SplashActivity reads from "ULBPref", but here it
         // defaults to "" instead of "0".
-        OrgID = (myULB.getString("ID", ""));
+        OrgID = myULB.getString("ID", "");
 
         // The action buttons keep their layout visibility until this request returns. If it fails
         // or returns null, no button is hidden.
@@ -302,7 +302,7 @@ public class TSPending_Detail extends AppCompatActivity {
             String URL = AppConstant.URLlink1 + "SendForward";
             JSONObject json1 = new JSONObject();
             try {
-                System.out.println("URL==>" + URL.toString());
+                System.out.println("URL==>" + URL);
                 json1.put("Amount", 0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
@@ -471,9 +471,9 @@ public class TSPending_Detail extends AppCompatActivity {
 
                     // getBoolean throws when a key is missing. The catch below then skips all
                     // visibility updates, including those for flags already read.
-                    Boolean ApproveVal = (Boolean) proposals.getBoolean("Approved");
-                    Boolean SendBackVal = (Boolean) proposals.getBoolean("SendBack");
-                    Boolean SendForwardVal = (Boolean) proposals.getBoolean("SendForward");
+                    Boolean ApproveVal = proposals.getBoolean("Approved");
+                    Boolean SendBackVal = proposals.getBoolean("SendBack");
+                    Boolean SendForwardVal = proposals.getBoolean("SendForward");
 
                     if (ApproveVal) {
                         BtnApprove.setVisibility(View.VISIBLE);

@@ -307,7 +307,7 @@ public class DTPPendingFragment extends Fragment {
                         // TenderCost is kept in a parallel array indexed like rowItems, so the
                         // click handler can look it up by list position; both must be filled in
                         // the same loop order.
-                        TenderCost[i] = (c.getString("TenderCost"));
+                        TenderCost[i] = c.getString("TenderCost");
                         rowItems.add(i, aaPendingData);
                         fileNoList.add(aaPendingData.getProjectName());
 
