@@ -117,8 +117,7 @@ public class AAPendingDeatil extends AppCompatActivity{
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         System.out.println("===ProjectID ="+ProjectID);
-        JsonAsyncGetUploadedImageList ja = new JsonAsyncGetUploadedImageList();
-        ja.execute();
+        new JsonAsyncGetUploadedImageList().execute();
 
         uploadImage.setOnClickListener(new View.OnClickListener() {
 
@@ -146,8 +145,7 @@ public class AAPendingDeatil extends AppCompatActivity{
     public void onRestart() {
         System.out.println("====onRestart====");
         // Runs a new task on each restart because an AsyncTask instance can only be executed once.
-        JsonAsyncGetUploadedImageList ja = new JsonAsyncGetUploadedImageList();
-        ja.execute();
+        new JsonAsyncGetUploadedImageList().execute();
         super.onRestart();
     }
 
@@ -161,15 +159,13 @@ public class AAPendingDeatil extends AppCompatActivity{
 
         @Override
         protected String doInBackground(String... param) {
-            String responseValue = null;
             int psAttachType=4;
             // Builds the path segments 0, 0, ProjectID, 4 and the key. With ProjectID 12 the path
             // is "GetPhotoList/0/0/12/4/" followed by the key. The value 4 is passed as
             // psAttachType, and the key comes from LoginActivity's static field.
             String URL = AppConstant.URLlink1 + "GetPhotoList/"+0+"/"+0+"/"+ProjectID+"/"+psAttachType+"/" + LoginActivity.AuthenticationKey;
             System.out.println("URL=>" + URL);
-            responseValue = ServiceConnection.GetAPI(URL);
-            return responseValue;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -190,27 +186,25 @@ public class AAPendingDeatil extends AppCompatActivity{
                     }
                     else{
                         txt_nophoto.setVisibility(View.GONE);
-                        JSONArray proposals1=jsonObj.getJSONArray("response");
-
                         // All ten arrays are sized from the same response length and filled at the
                         // same index, so position i in each refers to the same photo. The adapter
                         // takes six of them and relies on that alignment.
-                        DateOfUploading= new String[proposals1.length()];
-                        FileName= new String[proposals1.length()];
-                        FileRemarks= new String[proposals1.length()];
-                        ID = new int[proposals1.length()];
-                        Latitude = new String[proposals1.length()];
-                        Longitude = new String[proposals1.length()];
-                        ParentId = new int[proposals1.length()];
-                        PhysicalFilePath = new String[proposals1.length()];
-                        SiteId = new int[proposals1.length()];
-                        VirtualFilePath= new String[proposals1.length()];
+                        DateOfUploading= new String[proposals.length()];
+                        FileName= new String[proposals.length()];
+                        FileRemarks= new String[proposals.length()];
+                        ID = new int[proposals.length()];
+                        Latitude = new String[proposals.length()];
+                        Longitude = new String[proposals.length()];
+                        ParentId = new int[proposals.length()];
+                        PhysicalFilePath = new String[proposals.length()];
+                        SiteId = new int[proposals.length()];
+                        VirtualFilePath= new String[proposals.length()];
 
                         // getString and getInt throw when a key is missing or an int field is not
                         // numeric. One bad entry abandons the whole list and shows the "Data not
                         // available" popup instead.
-                        for(int i = 0; i< proposals1.length(); i++){
-                            JSONObject c = proposals1.getJSONObject(i);
+                        for(int i = 0; i< proposals.length(); i++){
+                            JSONObject c = proposals.getJSONObject(i);
                             DateOfUploading[i] = c.getString("DateOfUploading");
                             FileName[i] = c.getString("FileName");
                             FileRemarks[i] = c.getString("FileRemarks");

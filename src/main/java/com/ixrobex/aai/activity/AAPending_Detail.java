@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -110,10 +109,9 @@ public class AAPending_Detail extends AppCompatActivity {
 		OrgID=myULB.getString("ID", "" );
 		//endregion
 
-		JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
 		// All three buttons stay visible until this reply arrives, so a tap before then can open
 		// the dialog for an action the server has not offered.
-		jaJsonAsyncGetFlowActions.execute();
+		new JsonAsyncGetFlowActions().execute();
 
 		BtnApprove.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -209,18 +207,15 @@ public class AAPending_Detail extends AppCompatActivity {
 								// The three checks are exclusive because action_val holds one
 								// value, so exactly one task starts per OK.
 								if(action_val.equalsIgnoreCase("approve")) {
-									JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-									jaJsonAsyncApproveMB.execute();
+									new JsonAsyncApproveMB().execute();
 								}
 
 								if(action_val.equalsIgnoreCase("sendback")) {
-									JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-									jaJsonAsyncSendBack.execute();
+									new JsonAsyncSendBack().execute();
 								}
 
 								if(action_val.equalsIgnoreCase("sendforward")) {
-									JsonAsyncSendForward jaJsonAsyncSendForward  = new JsonAsyncSendForward();
-									jaJsonAsyncSendForward.execute();
+									new JsonAsyncSendForward().execute();
 								}
 
 							}
@@ -251,8 +246,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 
@@ -415,8 +409,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 
@@ -499,8 +492,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 

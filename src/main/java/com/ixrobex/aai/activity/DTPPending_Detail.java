@@ -95,8 +95,7 @@ public class DTPPending_Detail extends AppCompatActivity {
 
         // The allowed actions load asynchronously. Until they arrive, the buttons keep their
         // layout visibility and can already be pressed.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         // Each button only records its action and opens the remark dialog. The request is sent
         // only after OK.
@@ -185,20 +184,17 @@ public class DTPPending_Detail extends AppCompatActivity {
                                 // ever assigned.
                                 if(action_val.equalsIgnoreCase("approve"))
                                 {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
 
                                 if(action_val.equalsIgnoreCase("sendback"))
                                 {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
 
                                 if(action_val.equalsIgnoreCase("sendforward"))
                                 {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
 
                             }
@@ -234,8 +230,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/"+ LoginActivity.AuthenticationKey;
             // the authentication key is left out of the log
             System.out.println("URL=>" + AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/");
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -329,8 +324,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             }
             // The post is sent even if building the JSON failed, carrying whatever fields were
             // added before the failure.
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override
@@ -423,8 +417,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             {
                 ex.printStackTrace();
             }
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override
@@ -510,8 +503,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             {
                 ex.printStackTrace();
             }
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override

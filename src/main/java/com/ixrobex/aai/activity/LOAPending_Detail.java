@@ -116,8 +116,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         // This lookup runs asynchronously and is started before the listeners are set. Until it
         // returns, any button that is visible in the layout can be pressed.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         BtnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,7 +198,6 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             // The JSON body below is built on the worker thread. If put fails, the partly filled
             // object is still posted.
             String URL = AppConstant.URLlink1 + "SendForward";
@@ -222,9 +220,7 @@ public class LOAPending_Detail extends AppCompatActivity {
             }
             // PostAPI runs on the background thread because doInBackground is never called on the
             // UI thread.
-            responeValue = ServiceConnection.PostAPI(URL, json1.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json1.toString());
         }
 
         protected void onPostExecute(String responeValueNew) {
@@ -300,7 +296,6 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             String URL = AppConstant.URLlink1 + "/SendBack";
             JSONObject json = new JSONObject();
             try {
@@ -314,9 +309,7 @@ public class LOAPending_Detail extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            responeValue = ServiceConnection.PostAPI(URL, json.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
 
         protected void onPostExecute(String responeValueNew) {
@@ -339,11 +332,6 @@ public class LOAPending_Detail extends AppCompatActivity {
                         intent.putExtra("redirect", 3);
                         startActivity(intent);
                     } else {
-                        // This intent is built but never started, so a failed send back stays on
-                        // this screen.
-                        Intent intent = new Intent(
-                                LOAPending_Detail.this,
-                                REListActivity2.class);
                         Toast.makeText(LOAPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
 
                     }
@@ -388,15 +376,13 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             // The path carries ModuleParentID, DesignationID, PostID, the module flag AppConstant.LOA
             // and the authentication key in this fixed order. The same flag is sent as ModuleFlag in
             // every POST from this screen.
             String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.LOA+"/"+LoginActivity.AuthenticationKey;
             // A null return from GetAPI is treated in onPostExecute as "leave the buttons
             // unchanged", without any error dialog.
-            responeValue = ServiceConnection.GetAPI(URL);
-            return responeValue;
+            return ServiceConnection.GetAPI(URL);
         }
 
         protected void onPostExecute(String responeValueNew) {
@@ -465,7 +451,6 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             String URL = AppConstant.URLlink1 + "/ApproveFlow";
             JSONObject json = new JSONObject();
             try {
@@ -482,9 +467,7 @@ public class LOAPending_Detail extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            responeValue = ServiceConnection.PostAPI(URL, json.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
 
         protected void onPostExecute(String responeValueNew) {
@@ -561,16 +544,13 @@ public class LOAPending_Detail extends AppCompatActivity {
                                 // action_val holds the value set by the last button pressed. The
                                 // three values are distinct, so exactly one request starts per OK.
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
 
                             }

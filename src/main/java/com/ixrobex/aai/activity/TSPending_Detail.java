@@ -108,8 +108,7 @@ public class TSPending_Detail extends AppCompatActivity {
 
         // The action buttons keep their layout visibility until this request returns. If it fails
         // or returns null, no button is hidden.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         BtnApprove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -173,16 +172,13 @@ public class TSPending_Detail extends AppCompatActivity {
                 // The remark is read when OK is pressed. An empty remark is still sent as "".
                 remark_val = edt_remark.getText().toString();
                 if (action_val.equalsIgnoreCase("approve")) {
-                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                    jaJsonAsyncApproveMB.execute();
+                    new JsonAsyncApproveMB().execute();
                 }
                 if (action_val.equalsIgnoreCase("sendback")) {
-                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                    jaJsonAsyncSendBack.execute();
+                    new JsonAsyncSendBack().execute();
                 }
                 if (action_val.equalsIgnoreCase("sendforward")) {
-                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                    jaJsonAsyncSendForward.execute();
+                    new JsonAsyncSendForward().execute();
                 }
 
             }
@@ -412,9 +408,6 @@ public class TSPending_Detail extends AppCompatActivity {
                         intent.putExtra("redirect", 1);
                         startActivity(intent);
                     } else {
-                        // This intent is created but never started, so a failed send-back only
-                        // shows the toast.
-                        Intent i = new Intent(TSPending_Detail.this, REListActivity2.class);
                         Toast.makeText(TSPending_Detail.this, "Send Back is not done.",
                                 Toast.LENGTH_SHORT).show();
                     }

@@ -118,8 +118,7 @@ public class WOPending_Detail extends AppCompatActivity {
         // The action buttons start with whatever visibility the layout gives them and change only
         // once this request returns. If the response is null or cannot be parsed, they keep that
         // layout default.
-        WOPending_Detail.JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new WOPending_Detail.JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         //Approve button click
         BtnApprove.setOnClickListener(new View.OnClickListener() {
@@ -199,18 +198,15 @@ public class WOPending_Detail extends AppCompatActivity {
                 // action_val is set by whichever button opened this dialog. Exactly one branch
                 // runs, and the strings here must match those set in the click listeners.
                 if (action_val.equalsIgnoreCase("approve")){
-                    WOPending_Detail.JsonAsyncApproveMB jaJsonAsyncApproveMB = new WOPending_Detail.JsonAsyncApproveMB();
-                    jaJsonAsyncApproveMB.execute();
+                    new JsonAsyncApproveMB().execute();
                 }
 
                 if (action_val.equalsIgnoreCase("sendback")){
-                    WOPending_Detail.JsonAsyncSendBack jaJsonAsyncSendBack = new WOPending_Detail.JsonAsyncSendBack();
-                    jaJsonAsyncSendBack.execute();
+                    new JsonAsyncSendBack().execute();
                 }
 
                 if (action_val.equalsIgnoreCase("sendforward")){
-                    WOPending_Detail.JsonAsyncSendForward jaJsonAsyncSendForward = new WOPending_Detail.JsonAsyncSendForward();
-                    jaJsonAsyncSendForward.execute();
+                    new JsonAsyncSendForward().execute();
                 }
 
             }
@@ -365,9 +361,6 @@ public class WOPending_Detail extends AppCompatActivity {
                         myintent.putExtra("redirect", 4);
                         startActivity(myintent);
                     } else {
-                        // This intent is built but never started, so a failed send-back stays on
-                        // this screen and shows only the toast.
-                        Intent myintent = new Intent(WOPending_Detail.this, REListActivity2.class);
                         Toast.makeText(WOPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {

@@ -114,8 +114,7 @@ public class DTPPendingFragment extends Fragment {
         // The first load runs only when the network check passes; otherwise the list stays empty
         // until the search text is cleared.
         if (Utils.checkNetwork(getActivity())) {
-            JsonAsyncGetProposalsList jaJsonAsyncGetProposalsList = new JsonAsyncGetProposalsList();
-            jaJsonAsyncGetProposalsList.execute();
+            new JsonAsyncGetProposalsList().execute();
         } else {
             Toast.makeText(getActivity(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
@@ -140,8 +139,7 @@ public class DTPPendingFragment extends Fragment {
                 } else {
                     // An emptied search box triggers a full reload from the server on every such
                     // edit, each one showing its own progress dialog.
-                    JsonAsyncGetProposalsList jaGetProposalList = new JsonAsyncGetProposalsList();
-                    jaGetProposalList.execute();
+                    new JsonAsyncGetProposalsList().execute();
                     try {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         // getCurrentFocus can return null when nothing has focus; the catch keeps
@@ -213,8 +211,7 @@ public class DTPPendingFragment extends Fragment {
                     rowItems.clear();
                     rowItems.add(indexes);
                     TenderCost = new String[]{TenderCost[i]};
-                    AAPendingCustomBaseAdapter adapter = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                     try {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -286,7 +283,6 @@ public class DTPPendingFragment extends Fragment {
                     // below and shows the generic popup instead of a partial list.
                     JSONArray proposals = new JSONObject(responseEnquiry).getJSONArray("response");
                     System.out.println("work  no.==>" + proposals.length());
-                    String s = proposals.length() + "";
                     totalno.setText("[Total:" + proposals.length() + "]");
                     TenderCost = new String[proposals.length()];
                     // textVal is the empty-list message and is shown only when the server returns
@@ -312,8 +308,7 @@ public class DTPPendingFragment extends Fragment {
                         fileNoList.add(aaPendingData.getProjectName());
 
                     }
-                    AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                     LayoutAnimationController lac = new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f);
                     listView.setLayoutAnimation(lac);
 

@@ -113,8 +113,7 @@ public class TSPendingFragment extends Fragment {
         // The first fetch runs only when a network is available. Without one, the list stays empty
         // until the search box is edited.
         if (Utils.checkNetwork(getActivity())) {
-            JsonAsyncGetProposalsList jaJsonAsyncGetProposalsList = new JsonAsyncGetProposalsList();
-            jaJsonAsyncGetProposalsList.execute();
+            new JsonAsyncGetProposalsList().execute();
         } else {
             Toast.makeText(getActivity(),
                     "You don't have Internet connection.",
@@ -138,8 +137,7 @@ public class TSPendingFragment extends Fragment {
                     }
                     searchProposalList();
                 } else {
-                    JsonAsyncGetProposalsList jaGetProposalList = new JsonAsyncGetProposalsList();
-                    jaGetProposalList.execute();
+                    new JsonAsyncGetProposalsList().execute();
                     try {
                         // getCurrentFocus() may return null. The catch absorbs the resulting
                         // exception, leaving the keyboard open.
@@ -213,8 +211,7 @@ public class TSPendingFragment extends Fragment {
                         ASAmount = new String[]{ASAmount[i]};
                         ASDate = new String[]{ASDate[i]};
                         EstimateCost = new String[]{EstimateCost[i]};
-                        AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                         try {
                             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -263,9 +260,7 @@ public class TSPendingFragment extends Fragment {
 
             System.out.println("URL=>" + URL);
 
-            String responseEnquiryList = ServiceConnection.GetAPI(URL);
-
-            return responseEnquiryList;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -290,8 +285,6 @@ public class TSPendingFragment extends Fragment {
                     JSONObject jsonObjectEnquiry = new JSONObject(responseEnquiryList);
                     JSONArray jsonArrayEnquiry = jsonObjectEnquiry.getJSONArray("response");
                     System.out.println("work  no.==>" + jsonArrayEnquiry.length());
-                    // s is never read.
-                    String s = "" + jsonArrayEnquiry.length();
                     // With 12 entries the label reads "[Total:12]".
                     totalno.setText("[Total:" + jsonArrayEnquiry.length() + "]");
                     // These arrays are sized and filled in step with rowItems, one slot for each
@@ -328,8 +321,7 @@ public class TSPendingFragment extends Fragment {
                         fileNoList.add(aaPendingData.getProjectName());
 
                     }
-                    AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
 
                     Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                     LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
