@@ -207,7 +207,7 @@ public class AAPending_Detail extends AppCompatActivity {
 								// The three checks are exclusive because action_val holds one
 								// value, so exactly one task starts per OK.
 								if(action_val.equalsIgnoreCase("approve")) {
-									new JsonAsyncApproveMB().execute();
+									new JsonAsyncApprove().execute();
 								}
 
 								if(action_val.equalsIgnoreCase("sendback")) {
@@ -238,7 +238,7 @@ public class AAPending_Detail extends AppCompatActivity {
 	 * Posts the approve action, blocking the screen with a progress dialog until the reply comes
 	 * back.
 	 */
-	public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+	public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
 
 		ProgressDialog dialog;
 

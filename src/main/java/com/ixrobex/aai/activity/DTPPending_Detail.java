@@ -184,7 +184,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                                 // ever assigned.
                                 if(action_val.equalsIgnoreCase("approve"))
                                 {
-                                    new JsonAsyncApproveMB().execute();
+                                    new JsonAsyncApprove().execute();
                                 }
 
                                 if(action_val.equalsIgnoreCase("sendback"))
@@ -289,7 +289,7 @@ public class DTPPending_Detail extends AppCompatActivity {
      * Posts an approval for this item with the entered remark, then returns to MainActivity1 on
      * success.
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
         @Override
         protected void onPreExecute() {

@@ -437,7 +437,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
       Json service for ApproveFlow
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
 
         @Override
@@ -544,7 +544,7 @@ public class LOAPending_Detail extends AppCompatActivity {
                                 // action_val holds the value set by the last button pressed. The
                                 // three values are distinct, so exactly one request starts per OK.
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    new JsonAsyncApproveMB().execute();
+                                    new JsonAsyncApprove().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
                                     new JsonAsyncSendBack().execute();

@@ -172,7 +172,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 // The remark is read when OK is pressed. An empty remark is still sent as "".
                 remark_val = edt_remark.getText().toString();
                 if (action_val.equalsIgnoreCase("approve")) {
-                    new JsonAsyncApproveMB().execute();
+                    new JsonAsyncApprove().execute();
                 }
                 if (action_val.equalsIgnoreCase("sendback")) {
                     new JsonAsyncSendBack().execute();
@@ -198,7 +198,7 @@ public class TSPending_Detail extends AppCompatActivity {
      * Posts an approval for ModuleParentID with ModuleFlag AppConstant.TS, the same flag the other
      * requests on this screen use.
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {       //Updating on server
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {       //Updating on server
         ProgressDialog dialog;
 
         @Override

@@ -198,7 +198,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 // action_val is set by whichever button opened this dialog. Exactly one branch
                 // runs, and the strings here must match those set in the click listeners.
                 if (action_val.equalsIgnoreCase("approve")){
-                    new JsonAsyncApproveMB().execute();
+                    new JsonAsyncApprove().execute();
                 }
 
                 if (action_val.equalsIgnoreCase("sendback")){
@@ -450,8 +450,8 @@ public class WOPending_Detail extends AppCompatActivity {
         }
     }
 
-    //Approve MB
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    //Approve
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
 
         @Override
