@@ -49,12 +49,12 @@ public class AAPendingDeatil extends AppCompatActivity{
     String workName;
     String responseValue;
     TextView txtWorkName;
-    TextView visitDate;
-    TextView FromDate;
+    TextView txtWorkNumber;
+    TextView txtWorkType;
     TextView txt_nophoto;
     Button uploadImage;
     ListView list;
-    ListView listNorth;
+    ListView uploadedImageList;
     UploadedImageListAdapter1 adapter;
     ArrayList<ProgressData> rowItems;
     String corporation;
@@ -70,9 +70,9 @@ public class AAPendingDeatil extends AppCompatActivity{
 
         ActionBar actionBar = getSupportActionBar();
         // Set up your ActionBar
-        SharedPreferences pref6 = getSharedPreferences("corporationPref", MODE_PRIVATE);
+        SharedPreferences corporationPref = getSharedPreferences("corporationPref", MODE_PRIVATE);
         // An empty title is shown when no corporation has been saved yet.
-        corporation = pref6.getString("Corporation","");
+        corporation = corporationPref.getString("Corporation","");
 
         if (actionBar != null) {
 
@@ -92,11 +92,11 @@ public class AAPendingDeatil extends AppCompatActivity{
         }
 
         txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        visitDate = (TextView) findViewById(R.id.dateVisitDate);
-        FromDate = (TextView) findViewById(R.id.dateFromDate);
+        txtWorkNumber = (TextView) findViewById(R.id.dateVisitDate);
+        txtWorkType = (TextView) findViewById(R.id.dateFromDate);
         txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
         uploadImage = (Button) findViewById(R.id.uploadImage);
-        listNorth = (ListView) findViewById(R.id.uploadedImageList);
+        uploadedImageList = (ListView) findViewById(R.id.uploadedImageList);
 
         Intent i = getIntent();
         // Defaults to 0 when the caller sent no "ID" extra. The request is then made with project
@@ -108,8 +108,8 @@ public class AAPendingDeatil extends AppCompatActivity{
         WorkType = i.getStringExtra("WorkType");
 
         txtWorkName.setText("Work Name : "+workName);
-        visitDate.setText(WorkNumber);
-        FromDate.setText(WorkType);
+        txtWorkNumber.setText(WorkNumber);
+        txtWorkType.setText(WorkType);
 
         txt_PostName = (TextView) findViewById(R.id.txt_PostName);
         // Reads static fields filled in by LoginActivity. If the process was restarted without
@@ -216,8 +216,8 @@ public class AAPendingDeatil extends AppCompatActivity{
                             SiteId[i] = c.getInt("SiteId");
                             VirtualFilePath[i]= c.getString("VirtualFilePath");
                         }
-                        // Looks up the same view already held in listNorth. Each successful load
-                        // replaces the adapter, so the list always shows the latest response.
+                        // Looks up the same view already held in uploadedImageList. Each successful
+                        // load replaces the adapter, so the list always shows the latest response.
                         list=(ListView)findViewById(R.id.uploadedImageList);
                         adapter=new UploadedImageListAdapter1(AAPendingDeatil.this,VirtualFilePath,FileName,Latitude,Longitude,FileRemarks,ID);
                         list.setAdapter(adapter);

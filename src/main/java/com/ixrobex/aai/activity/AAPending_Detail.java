@@ -141,8 +141,8 @@ public class AAPending_Detail extends AppCompatActivity {
 	}
 
 	@Override
-	public boolean onCreateOptionsMenu(Menu menu1){
-		getMenuInflater().inflate(R.menu.main2, menu1);
+	public boolean onCreateOptionsMenu(Menu menu){
+		getMenuInflater().inflate(R.menu.main2, menu);
 		return true;
 	}
 

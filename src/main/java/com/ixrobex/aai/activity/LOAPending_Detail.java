@@ -85,16 +85,16 @@ public class LOAPending_Detail extends AppCompatActivity {
         edt_Quoted =(TextView)findViewById(R.id.Quoted);
         edt_AcceptedAmount = (TextView)findViewById(R.id.AcceptedAmount);
 
-        Intent REIntent = getIntent();
+        Intent intent = getIntent();
         // A missing extra gives 0 here. ModuleParentID 0 is then used both in the flow-action URL
         // and in every POST body.
-        ProposalID = REIntent.getIntExtra("ID", 0);
-        ModuleParentID= REIntent.getIntExtra("ModuleParentID", 0);
-        workName = REIntent.getStringExtra("ProjectName");
-        AcceptedAmount = REIntent.getStringExtra("AcceptedAmount");
-        ContractorName = REIntent.getStringExtra("ContractorName");
-        Quoted = REIntent.getStringExtra("Quoted");
-        TenderCost = REIntent.getStringExtra("TenderCost");
+        ProposalID = intent.getIntExtra("ID", 0);
+        ModuleParentID= intent.getIntExtra("ModuleParentID", 0);
+        workName = intent.getStringExtra("ProjectName");
+        AcceptedAmount = intent.getStringExtra("AcceptedAmount");
+        ContractorName = intent.getStringExtra("ContractorName");
+        Quoted = intent.getStringExtra("Quoted");
+        TenderCost = intent.getStringExtra("TenderCost");
 
         txtWorkName.setText(workName);
         edt_TenderCost.setText(TenderCost);
@@ -223,16 +223,16 @@ public class LOAPending_Detail extends AppCompatActivity {
             return ServiceConnection.PostAPI(URL, json1.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
             // Null means the service call produced no response, and only that case shows the error
             // dialog. A reply that cannot be parsed, or that lacks Status_Message, shows the
             // failure toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     // The match ignores case, so "success" or "SUCCESS" from the server also
                     // counts as done.
@@ -265,12 +265,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }
@@ -312,17 +312,17 @@ public class LOAPending_Detail extends AppCompatActivity {
             return ServiceConnection.PostAPI(URL, json.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
-            System.out.println("responseValu Send Back==>"+responeValueNew);
+            System.out.println("responseValu Send Back==>"+responseValue);
 
             // The outcome handling mirrors SendForward. Only a Success status navigates away; any
             // other status keeps the user on this screen with a toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     if (Status_Message.equalsIgnoreCase("Success")) {
                         Toast.makeText(LOAPending_Detail.this, "Send Back successfully.", Toast.LENGTH_SHORT).show();
@@ -351,12 +351,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }
@@ -385,14 +385,14 @@ public class LOAPending_Detail extends AppCompatActivity {
             return ServiceConnection.GetAPI(URL);
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
-            System.out.println("responseValue in post=>" + responeValueNew);
+            System.out.println("responseValue in post=>" + responseValue);
 
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject jsonObj = new JSONObject(responeValueNew);
+                    JSONObject jsonObj = new JSONObject(responseValue);
 
                     JSONObject proposals = jsonObj.getJSONObject("response");
 
@@ -470,15 +470,15 @@ public class LOAPending_Detail extends AppCompatActivity {
             return ServiceConnection.PostAPI(URL, json.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
             // Null means no response at all. A non-null reply without a Status_Message shows the
             // failure toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     if (Status_Message.equalsIgnoreCase("Success")) {
                         Toast.makeText(LOAPending_Detail.this, "Approved successfully.", Toast.LENGTH_SHORT).show();
@@ -507,12 +507,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }

@@ -50,8 +50,8 @@ public class TSPending_Detail extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
 
-        SharedPreferences myCorportaionPref = this.getSharedPreferences("corporationPref", MODE_PRIVATE);
-        corporation = myCorportaionPref.getString("Corporation", "");
+        SharedPreferences corporationPref = this.getSharedPreferences("corporationPref", MODE_PRIVATE);
+        corporation = corporationPref.getString("Corporation", "");
 
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));

@@ -82,20 +82,20 @@ public class WOPending_Detail extends AppCompatActivity {
         edt_AgreementNo = (TextView) findViewById(R.id.AgreementNo);
         edt_AgreementDate = (TextView) findViewById(R.id.AgreementDate);
 
-        Intent returnIntent = getIntent();
+        Intent intent = getIntent();
         // Both IDs fall back to 0 when the extra is absent. Only ModuleParentID is used in the
         // requests below.
-        ProposalID = returnIntent.getIntExtra("ID", 0);
-        ModuleParentID = returnIntent.getIntExtra("ModuleParentID", 0);
+        ProposalID = intent.getIntExtra("ID", 0);
+        ModuleParentID = intent.getIntExtra("ModuleParentID", 0);
         // String extras are null when absent. setText then shows an empty field.
-        workName = returnIntent.getStringExtra("ProjectName");
-        AcceptedAmount = returnIntent.getStringExtra("AcceptedAmount");
-        ContractorName = returnIntent.getStringExtra("ContractorName");
-        Quoted = returnIntent.getStringExtra("Quoted");
-        TenderCost = returnIntent.getStringExtra("TenderCost");
-        WODate = returnIntent.getStringExtra("WODate");
-        AgreementNo = returnIntent.getStringExtra("AgreementNo");
-        AgreementDate = returnIntent.getStringExtra("AgreementDate");
+        workName = intent.getStringExtra("ProjectName");
+        AcceptedAmount = intent.getStringExtra("AcceptedAmount");
+        ContractorName = intent.getStringExtra("ContractorName");
+        Quoted = intent.getStringExtra("Quoted");
+        TenderCost = intent.getStringExtra("TenderCost");
+        WODate = intent.getStringExtra("WODate");
+        AgreementNo = intent.getStringExtra("AgreementNo");
+        AgreementDate = intent.getStringExtra("AgreementDate");
 
         txtWorkName.setText(workName);
         edt_AcceptedAmount.setText(AcceptedAmount);
@@ -149,9 +149,9 @@ public class WOPending_Detail extends AppCompatActivity {
     }    //End oncreate
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.main2, menu1);
+        getMenuInflater().inflate(R.menu.main2, menu);
         return true;
     }
 

@@ -32,8 +32,8 @@ public class AAPendingCustomBaseAdapter extends BaseAdapter {
     /* private view holder class */
     private class ViewHolder {
         TextView txtWorkName;
-        TextView txtStartDate;
-        TextView txtEndDate;
+        TextView txtWorkNumber;
+        TextView txtWorkType;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class AAPendingCustomBaseAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.aapendinglistlayout, null);
             holder = new ViewHolder();
             holder.txtWorkName = (TextView) convertView.findViewById(R.id.textView11);
-            holder.txtStartDate = (TextView) convertView.findViewById(R.id.textView15);
-            holder.txtEndDate = (TextView) convertView.findViewById(R.id.textView48);
+            holder.txtWorkNumber = (TextView) convertView.findViewById(R.id.textView15);
+            holder.txtWorkType = (TextView) convertView.findViewById(R.id.textView48);
             // The holder rides on the row view's tag so a recycled row skips findViewById; the
             // else branch depends on this.
             convertView.setTag(holder);
@@ -61,8 +61,8 @@ public class AAPendingCustomBaseAdapter extends BaseAdapter {
         // trim() throws if any of these three getters returns null, so every item needs all three
         // values set.
         holder.txtWorkName.setText(rowItem.getProjectName().trim());
-        holder.txtStartDate.setText(rowItem.getWorkNumber().trim());
-        holder.txtEndDate.setText(rowItem.getWorkType().trim());
+        holder.txtWorkNumber.setText(rowItem.getWorkNumber().trim());
+        holder.txtWorkType.setText(rowItem.getWorkType().trim());
         return convertView;
     }
     @Override

@@ -193,8 +193,8 @@ public class DTPPendingFragment extends Fragment {
             // The loop keeps running after a match, but rowItems now holds one element, so the
             // size check ends it on the next pass.
             for (int i = 0; i < rowItems.size(); i++) {
-                AAPendingData indexes = rowItems.get(i);
-                String fileNum = indexes.getProjectName();
+                AAPendingData row = rowItems.get(i);
+                String projectName = row.getProjectName();
 
                 String autoText = inputSearch.getText().toString();
                 inputSearch.setThreshold(1);
@@ -204,12 +204,12 @@ public class DTPPendingFragment extends Fragment {
                 }
 
                 // A match is exact apart from case; partial text never filters the list.
-                if (fileNum.equalsIgnoreCase(autoText)) {
+                if (projectName.equalsIgnoreCase(autoText)) {
                     // The shared rowItems list is replaced by the one matched row, so the full
                     // list only comes back by reloading from the server when the search box is
                     // emptied.
                     rowItems.clear();
-                    rowItems.add(indexes);
+                    rowItems.add(row);
                     TenderCost = new String[]{TenderCost[i]};
                     listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                     try {
@@ -238,7 +238,7 @@ public class DTPPendingFragment extends Fragment {
     public class JsonAsyncGetProposalsList
             extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> projectNames = new ArrayList<String>();
 
         @Override
         protected void onPreExecute() {
@@ -305,7 +305,7 @@ public class DTPPendingFragment extends Fragment {
                         // the same loop order.
                         TenderCost[i] = c.getString("TenderCost");
                         rowItems.add(i, aaPendingData);
-                        fileNoList.add(aaPendingData.getProjectName());
+                        projectNames.add(aaPendingData.getProjectName());
 
                     }
                     listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
@@ -330,7 +330,7 @@ public class DTPPendingFragment extends Fragment {
                         }
                     });
                     // The project names are the suggestions of the search box.
-                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
+                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, projectNames);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);
                     // Running the search after loading reapplies any text already typed in the

@@ -194,8 +194,8 @@ public class TSPendingFragment extends Fragment {
             // match was the first row. A match at a later index also stops the loop, because i is
             // then already at or past the new size.
             for (int i = 0; i < rowItems.size(); i++) {
-                AAPendingData indexes = rowItems.get(i);
-                String fileNum = indexes.getProjectName();
+                AAPendingData row = rowItems.get(i);
+                String projectName = row.getProjectName();
                 String autoText = inputSearch.getText().toString();
 
                 inputSearch.setThreshold(1);
@@ -203,11 +203,11 @@ public class TSPendingFragment extends Fragment {
 
                     // The match is on the whole project name, ignoring case. A partial name counts
                     // as a miss, and the list is left cleared by onTextChanged.
-                    if (fileNum.equalsIgnoreCase(autoText)) {
+                    if (projectName.equalsIgnoreCase(autoText)) {
 
                         // Narrow the list down to the single matching project
                         rowItems.clear();
-                        rowItems.add(indexes);
+                        rowItems.add(row);
                         ASAmount = new String[]{ASAmount[i]};
                         ASDate = new String[]{ASDate[i]};
                         EstimateCost = new String[]{EstimateCost[i]};
@@ -242,7 +242,7 @@ public class TSPendingFragment extends Fragment {
 
     public class JsonAsyncGetProposalsList extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> projectNames = new ArrayList<String>();
 
         @Override
         protected void onPreExecute() {
@@ -318,7 +318,7 @@ public class TSPendingFragment extends Fragment {
                         ASDate[i] = finalDate;
                         EstimateCost[i] = c.getString("EstimateCost");
                         rowItems.add(i, aaPendingData);
-                        fileNoList.add(aaPendingData.getProjectName());
+                        projectNames.add(aaPendingData.getProjectName());
 
                     }
                     listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
@@ -351,7 +351,7 @@ public class TSPendingFragment extends Fragment {
 
                     // The project names are the suggestions. The threshold of 1 lets them
                     // appear after one typed character.
-                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
+                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, projectNames);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);
                     // This re-applies any text still in the search box to the freshly loaded list.
