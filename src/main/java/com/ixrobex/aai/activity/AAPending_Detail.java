@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -62,7 +61,7 @@ public class AAPending_Detail extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		// Falls back to an empty title when no corporation has been stored.
-		corporation=getSharedPreferences("corporationPref",0).getString("Corporation","");
+		corporation=getSharedPreferences("corporationPref",MODE_PRIVATE).getString("Corporation","");
 		if (actionBar != null) {
 			actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
 			actionBar.setDisplayShowCustomEnabled (true);
@@ -105,15 +104,14 @@ public class AAPending_Detail extends AppCompatActivity {
 		txt_PostName.setText(LoginActivity.Owner_Name+" - "+LoginActivity.Post_Name);
 
 		//region orgID
-		SharedPreferences myULB = getSharedPreferences("ULBPref",0 );
+		SharedPreferences myULB = getSharedPreferences("ULBPref",MODE_PRIVATE );
 		// OrgID is an empty string when no ULB entry has been stored; it is sent as is.
 		OrgID=myULB.getString("ID", "" );
 		//endregion
 
-		JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
 		// All three buttons stay visible until this reply arrives, so a tap before then can open
 		// the dialog for an action the server has not offered.
-		jaJsonAsyncGetFlowActions.execute();
+		new JsonAsyncGetFlowActions().execute();
 
 		BtnApprove.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -143,8 +141,8 @@ public class AAPending_Detail extends AppCompatActivity {
 	}
 
 	@Override
-	public boolean onCreateOptionsMenu(Menu menu1){
-		getMenuInflater().inflate(R.menu.main2, menu1);
+	public boolean onCreateOptionsMenu(Menu menu){
+		getMenuInflater().inflate(R.menu.main2, menu);
 		return true;
 	}
 
@@ -209,18 +207,15 @@ public class AAPending_Detail extends AppCompatActivity {
 								// The three checks are exclusive because action_val holds one
 								// value, so exactly one task starts per OK.
 								if(action_val.equalsIgnoreCase("approve")) {
-									JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-									jaJsonAsyncApproveMB.execute();
+									new JsonAsyncApprove().execute();
 								}
 
 								if(action_val.equalsIgnoreCase("sendback")) {
-									JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-									jaJsonAsyncSendBack.execute();
+									new JsonAsyncSendBack().execute();
 								}
 
 								if(action_val.equalsIgnoreCase("sendforward")) {
-									JsonAsyncSendForward jaJsonAsyncSendForward  = new JsonAsyncSendForward();
-									jaJsonAsyncSendForward.execute();
+									new JsonAsyncSendForward().execute();
 								}
 
 							}
@@ -243,7 +238,7 @@ public class AAPending_Detail extends AppCompatActivity {
 	 * Posts the approve action, blocking the screen with a progress dialog until the reply comes
 	 * back.
 	 */
-	public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+	public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
 
 		ProgressDialog dialog;
 
@@ -251,8 +246,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 
@@ -266,12 +260,12 @@ public class AAPending_Detail extends AppCompatActivity {
 			try {
 
 
-				// Amount is sent as 0 and ApprovalNo as empty; ModuleFlag 2 matches the "/2/" used
-				// in the GetFlowActions path.
+				// Amount is sent as 0 and ApprovalNo as empty; ModuleFlag AppConstant.AA matches the one
+				// used in the GetFlowActions path.
 				json.put("Amount", 0);
 				json.put("PostID", LoginActivity.PostID);
 				json.put("ModuleParentID", ModuleParentID);
-				json.put("ModuleFlag", 2);
+				json.put("ModuleFlag", AppConstant.AA);
 				json.put("ApprovalNo", "");
 				json.put("Remark", remark_val);
 				json.put("OrgID", OrgID);
@@ -349,9 +343,9 @@ public class AAPending_Detail extends AppCompatActivity {
 		@Override
 		protected String doInBackground(String... params) {
 
-			// Path order is ModuleParentID, DesignationID, PostID, 2, AuthenticationKey; the key
-			// travels in the URL.
-			String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/2/"+LoginActivity.AuthenticationKey;
+			// Path order is ModuleParentID, DesignationID, PostID, AppConstant.AA, AuthenticationKey;
+			// the key travels in the URL.
+			String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.AA+"/"+LoginActivity.AuthenticationKey;
 
 
 			return ServiceConnection.GetAPI(URL);
@@ -415,8 +409,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 
@@ -432,7 +425,7 @@ public class AAPending_Detail extends AppCompatActivity {
 				json.put("PostID", LoginActivity.PostID);
 				json.put("ModuleParentID", ModuleParentID);
 				// Unlike approve and send forward, no Amount key is sent here.
-				json.put("ModuleFlag", 2);
+				json.put("ModuleFlag", AppConstant.AA);
 				json.put("Remark", remark_val);
 				// Putting the same key twice just overwrites it, so one Remark is sent.
 				json.put("Remark", remark_val);
@@ -499,8 +492,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog = ProgressDialog.show(AAPending_Detail.this, "", Html.fromHtml("<font color='black'  ><big>Saving data...</big></font>"));
-			Drawable drawable = getResources().getDrawable(R.drawable.progress_medium);
-			dialog.setIndeterminateDrawable(drawable);
+			dialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_medium));
 
 		}
 
@@ -520,7 +512,7 @@ public class AAPending_Detail extends AppCompatActivity {
 				json1.put("Amount",0);
 				json1.put("PostID", LoginActivity.PostID);
 				json1.put("ModuleParentID", ModuleParentID);
-				json1.put("ModuleFlag", 2);
+				json1.put("ModuleFlag", AppConstant.AA);
 				json1.put("Remark", remark_val);
 				json1.put("OrgID", OrgID);
 

@@ -44,7 +44,7 @@ public class DTPPending_Detail extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // The corporation name is only used as the custom action bar title and is empty if nothing
         // was saved.
-        SharedPreferences corporationPref = getSharedPreferences("corporationPref", 0);
+        SharedPreferences corporationPref = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = corporationPref.getString("Corporation", "");
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -90,13 +90,12 @@ public class DTPPending_Detail extends AppCompatActivity {
 
         // OrgID defaults to the empty string when no ULB is stored, and that empty value is sent
         // as OrgID in each post.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0);
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
         // The allowed actions load asynchronously. Until they arrive, the buttons keep their
         // layout visibility and can already be pressed.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         // Each button only records its action and opens the remark dialog. The request is sent
         // only after OK.
@@ -185,20 +184,17 @@ public class DTPPending_Detail extends AppCompatActivity {
                                 // ever assigned.
                                 if(action_val.equalsIgnoreCase("approve"))
                                 {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApprove().execute();
                                 }
 
                                 if(action_val.equalsIgnoreCase("sendback"))
                                 {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
 
                                 if(action_val.equalsIgnoreCase("sendforward"))
                                 {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
 
                             }
@@ -229,13 +225,12 @@ public class DTPPending_Detail extends AppCompatActivity {
         protected String doInBackground(String... params)
         {
             // The path carries the module parent, the logged-in designation and post, the module
-            // flag 24 and the session key, in that order. For example, ModuleParentID 7,
-            // DesignationID 3 and PostID 12 give ".../GetFlowActions/7/3/12/24/<key>".
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/24/"+ LoginActivity.AuthenticationKey;
+            // flag AppConstant.DTP (24) and the session key, in that order. For example,
+            // ModuleParentID 7, DesignationID 3 and PostID 12 give ".../GetFlowActions/7/3/12/24/<key>".
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/"+ LoginActivity.AuthenticationKey;
             // the authentication key is left out of the log
-            System.out.println("URL=>" + AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/24/");
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            System.out.println("URL=>" + AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.DTP+"/");
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -294,7 +289,7 @@ public class DTPPending_Detail extends AppCompatActivity {
      * Posts an approval for this item with the entered remark, then returns to MainActivity1 on
      * success.
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
         @Override
         protected void onPreExecute() {
@@ -316,7 +311,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
@@ -329,8 +324,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             }
             // The post is sent even if building the JSON failed, carrying whatever fields were
             // added before the failure.
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override
@@ -413,7 +407,7 @@ public class DTPPending_Detail extends AppCompatActivity {
                 // Unlike approve and send forward, this body carries no Amount field.
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
                 System.out.println("JSON Created SendBack==>" + json.toString()) ;
@@ -423,8 +417,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             {
                 ex.printStackTrace();
             }
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override
@@ -497,11 +490,11 @@ public class DTPPending_Detail extends AppCompatActivity {
             try
             {
                 // The full service URL is logged here before the body is built.
-                System.out.println("URL==>"+URL.toString());
+                System.out.println("URL==>"+URL);
                 json.put("Amount", 0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",ModuleParentID);
-                json.put("ModuleFlag",24);
+                json.put("ModuleFlag",AppConstant.DTP);
                 json.put("Remark", remark_val);
                 json.put("OrgID",OrgID);
 
@@ -510,8 +503,7 @@ public class DTPPending_Detail extends AppCompatActivity {
             {
                 ex.printStackTrace();
             }
-            String response = ServiceConnection.PostAPI(URL,json.toString());
-            return response;
+            return ServiceConnection.PostAPI(URL,json.toString());
         }
 
         @Override

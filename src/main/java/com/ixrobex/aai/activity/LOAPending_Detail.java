@@ -54,8 +54,8 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         setContentView(R.layout.activity_loa_approval_details);
         ActionBar actionBar = getSupportActionBar();
-        // Mode 0 is private mode. An empty title is shown if no corporation was stored.
-        SharedPreferences settings = getSharedPreferences("corporationPref", 0);
+        // An empty title is shown if no corporation was stored.
+        SharedPreferences settings = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = settings.getString("Corporation", "");
         // getSupportActionBar returns null when the theme has no action bar, so the custom title
         // is only applied when one exists.
@@ -85,16 +85,16 @@ public class LOAPending_Detail extends AppCompatActivity {
         edt_Quoted =(TextView)findViewById(R.id.Quoted);
         edt_AcceptedAmount = (TextView)findViewById(R.id.AcceptedAmount);
 
-        Intent REIntent = getIntent();
+        Intent intent = getIntent();
         // A missing extra gives 0 here. ModuleParentID 0 is then used both in the flow-action URL
         // and in every POST body.
-        ProposalID = REIntent.getIntExtra("ID", 0);
-        ModuleParentID= REIntent.getIntExtra("ModuleParentID", 0);
-        workName = REIntent.getStringExtra("ProjectName");
-        AcceptedAmount = REIntent.getStringExtra("AcceptedAmount");
-        ContractorName = REIntent.getStringExtra("ContractorName");
-        Quoted = REIntent.getStringExtra("Quoted");
-        TenderCost = REIntent.getStringExtra("TenderCost");
+        ProposalID = intent.getIntExtra("ID", 0);
+        ModuleParentID= intent.getIntExtra("ModuleParentID", 0);
+        workName = intent.getStringExtra("ProjectName");
+        AcceptedAmount = intent.getStringExtra("AcceptedAmount");
+        ContractorName = intent.getStringExtra("ContractorName");
+        Quoted = intent.getStringExtra("Quoted");
+        TenderCost = intent.getStringExtra("TenderCost");
 
         txtWorkName.setText(workName);
         edt_TenderCost.setText(TenderCost);
@@ -110,14 +110,13 @@ public class LOAPending_Detail extends AppCompatActivity {
 
         // OrgID falls back to an empty string when no organisation was saved, and that empty value
         // is posted as is.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0); //0 - for private mode
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
 
         // This lookup runs asynchronously and is started before the listeners are set. Until it
         // returns, any button that is visible in the layout can be pressed.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         BtnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,20 +198,19 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             // The JSON body below is built on the worker thread. If put fails, the partly filled
             // object is still posted.
             String URL = AppConstant.URLlink1 + "SendForward";
             JSONObject json1 = new JSONObject();
             try {
-                System.out.println("URL==>" + URL.toString());
+                System.out.println("URL==>" + URL);
 
                 // Amount is always sent as 0 from this screen. The amounts shown above are
                 // display-only and are never posted back.
                 json1.put("Amount",0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag",5);
+                json1.put("ModuleFlag",AppConstant.LOA);
                 json1.put("Remark",remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -222,21 +220,19 @@ public class LOAPending_Detail extends AppCompatActivity {
             }
             // PostAPI runs on the background thread because doInBackground is never called on the
             // UI thread.
-            responeValue = ServiceConnection.PostAPI(URL, json1.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json1.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
             // Null means the service call produced no response, and only that case shows the error
             // dialog. A reply that cannot be parsed, or that lacks Status_Message, shows the
             // failure toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     // The match ignores case, so "success" or "SUCCESS" from the server also
                     // counts as done.
@@ -269,12 +265,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }
@@ -300,13 +296,12 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             String URL = AppConstant.URLlink1 + "/SendBack";
             JSONObject json = new JSONObject();
             try {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 5);
+                json.put("ModuleFlag", AppConstant.LOA);
                 json.put("Remark",remark_val);
                 json.put("OrgID", OrgID);
 
@@ -314,22 +309,20 @@ public class LOAPending_Detail extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            responeValue = ServiceConnection.PostAPI(URL, json.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
-            System.out.println("responseValu Send Back==>"+responeValueNew);
+            System.out.println("responseValu Send Back==>"+responseValue);
 
             // The outcome handling mirrors SendForward. Only a Success status navigates away; any
             // other status keeps the user on this screen with a toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     if (Status_Message.equalsIgnoreCase("Success")) {
                         Toast.makeText(LOAPending_Detail.this, "Send Back successfully.", Toast.LENGTH_SHORT).show();
@@ -339,11 +332,6 @@ public class LOAPending_Detail extends AppCompatActivity {
                         intent.putExtra("redirect", 3);
                         startActivity(intent);
                     } else {
-                        // This intent is built but never started, so a failed send back stays on
-                        // this screen.
-                        Intent intent = new Intent(
-                                LOAPending_Detail.this,
-                                REListActivity2.class);
                         Toast.makeText(LOAPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
 
                     }
@@ -363,12 +351,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }
@@ -388,25 +376,23 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
-            // The path carries ModuleParentID, DesignationID, PostID, the module flag 5 and the
-            // authentication key in this fixed order. The flag 5 matches the ModuleFlag sent in
-            // every POST from this screen, so both must change together.
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/5/"+LoginActivity.AuthenticationKey;
+            // The path carries ModuleParentID, DesignationID, PostID, the module flag AppConstant.LOA
+            // and the authentication key in this fixed order. The same flag is sent as ModuleFlag in
+            // every POST from this screen.
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/"+ModuleParentID+"/"+LoginActivity.DesignationID+"/"+LoginActivity.PostID+"/"+AppConstant.LOA+"/"+LoginActivity.AuthenticationKey;
             // A null return from GetAPI is treated in onPostExecute as "leave the buttons
             // unchanged", without any error dialog.
-            responeValue = ServiceConnection.GetAPI(URL);
-            return responeValue;
+            return ServiceConnection.GetAPI(URL);
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
-            System.out.println("responseValue in post=>" + responeValueNew);
+            System.out.println("responseValue in post=>" + responseValue);
 
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject jsonObj = new JSONObject(responeValueNew);
+                    JSONObject jsonObj = new JSONObject(responseValue);
 
                     JSONObject proposals = jsonObj.getJSONObject("response");
 
@@ -451,7 +437,7 @@ public class LOAPending_Detail extends AppCompatActivity {
 
       Json service for ApproveFlow
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
 
         @Override
@@ -465,7 +451,6 @@ public class LOAPending_Detail extends AppCompatActivity {
         }
 
         protected String doInBackground(String... params) {
-            String responeValue;
             String URL = AppConstant.URLlink1 + "/ApproveFlow";
             JSONObject json = new JSONObject();
             try {
@@ -473,7 +458,7 @@ public class LOAPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 5);
+                json.put("ModuleFlag", AppConstant.LOA);
                 json.put("ApprovalNo","");
                 json.put("Remark",remark_val);
                 json.put("OrgID", OrgID);
@@ -482,20 +467,18 @@ public class LOAPending_Detail extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            responeValue = ServiceConnection.PostAPI(URL, json.toString());
-
-            return responeValue;
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
 
-        protected void onPostExecute(String responeValueNew) {
+        protected void onPostExecute(String responseValue) {
 
             dialog.dismiss();
             // Null means no response at all. A non-null reply without a Status_Message shows the
             // failure toast.
-            if (responeValueNew != null) {
+            if (responseValue != null) {
                 try {
 
-                    JSONObject lastStatusJSON = new JSONObject(responeValueNew);
+                    JSONObject lastStatusJSON = new JSONObject(responseValue);
                     String Status_Message = lastStatusJSON.getString("Status_Message");
                     if (Status_Message.equalsIgnoreCase("Success")) {
                         Toast.makeText(LOAPending_Detail.this, "Approved successfully.", Toast.LENGTH_SHORT).show();
@@ -524,12 +507,12 @@ public class LOAPending_Detail extends AppCompatActivity {
                             }
                         });
 
-                AlertDialog alert11 = alertDialogBuilder.create();
+                AlertDialog alert = alertDialogBuilder.create();
 
-                alert11.setTitle("Error");
-                alert11.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
-                alert11.setIcon(android.R.drawable.ic_dialog_alert);
-                alert11.show();
+                alert.setTitle("Error");
+                alert.setMessage("Application is taking some time in connecting. Sorry for inconvenience caused, please try after sometime.");
+                alert.setIcon(android.R.drawable.ic_dialog_alert);
+                alert.show();
             }
         }
     }
@@ -561,16 +544,13 @@ public class LOAPending_Detail extends AppCompatActivity {
                                 // action_val holds the value set by the last button pressed. The
                                 // three values are distinct, so exactly one request starts per OK.
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApprove().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
 
                             }

@@ -50,8 +50,8 @@ public class TSPending_Detail extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
 
-        SharedPreferences myCorportaionPref = this.getSharedPreferences("corporationPref", MODE_PRIVATE);
-        corporation = (myCorportaionPref.getString("Corporation", ""));
+        SharedPreferences corporationPref = this.getSharedPreferences("corporationPref", MODE_PRIVATE);
+        corporation = corporationPref.getString("Corporation", "");
 
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -104,12 +104,11 @@ public class TSPending_Detail extends AppCompatActivity {
         SharedPreferences myULB = this.getSharedPreferences("ULBPref", MODE_PRIVATE);
         // OrgID is the same "ID" value that SplashActivity reads from "ULBPref", but here it
         // defaults to "" instead of "0".
-        OrgID = (myULB.getString("ID", ""));
+        OrgID = myULB.getString("ID", "");
 
         // The action buttons keep their layout visibility until this request returns. If it fails
         // or returns null, no button is hidden.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         BtnApprove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -173,16 +172,13 @@ public class TSPending_Detail extends AppCompatActivity {
                 // The remark is read when OK is pressed. An empty remark is still sent as "".
                 remark_val = edt_remark.getText().toString();
                 if (action_val.equalsIgnoreCase("approve")) {
-                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                    jaJsonAsyncApproveMB.execute();
+                    new JsonAsyncApprove().execute();
                 }
                 if (action_val.equalsIgnoreCase("sendback")) {
-                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                    jaJsonAsyncSendBack.execute();
+                    new JsonAsyncSendBack().execute();
                 }
                 if (action_val.equalsIgnoreCase("sendforward")) {
-                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                    jaJsonAsyncSendForward.execute();
+                    new JsonAsyncSendForward().execute();
                 }
 
             }
@@ -199,10 +195,10 @@ public class TSPending_Detail extends AppCompatActivity {
     }
 
     /**
-     * Posts an approval for ModuleParentID with ModuleFlag 3, the same flag the other requests on
-     * this screen use.
+     * Posts an approval for ModuleParentID with ModuleFlag AppConstant.TS, the same flag the other
+     * requests on this screen use.
      */
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {       //Updating on server
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {       //Updating on server
         ProgressDialog dialog;
 
         @Override
@@ -224,7 +220,7 @@ public class TSPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 3);
+                json.put("ModuleFlag", AppConstant.TS);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
@@ -302,11 +298,11 @@ public class TSPending_Detail extends AppCompatActivity {
             String URL = AppConstant.URLlink1 + "SendForward";
             JSONObject json1 = new JSONObject();
             try {
-                System.out.println("URL==>" + URL.toString());
+                System.out.println("URL==>" + URL);
                 json1.put("Amount", 0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag", 3);
+                json1.put("ModuleFlag", AppConstant.TS);
                 json1.put("Remark", remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -383,7 +379,7 @@ public class TSPending_Detail extends AppCompatActivity {
 
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 3);
+                json.put("ModuleFlag", AppConstant.TS);
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
                 System.out.println("JSON Created SendBack==>" + json.toString());
@@ -412,9 +408,6 @@ public class TSPending_Detail extends AppCompatActivity {
                         intent.putExtra("redirect", 1);
                         startActivity(intent);
                     } else {
-                        // This intent is created but never started, so a failed send-back only
-                        // shows the toast.
-                        Intent i = new Intent(TSPending_Detail.this, REListActivity2.class);
                         Toast.makeText(TSPending_Detail.this, "Send Back is not done.",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -455,7 +448,7 @@ public class TSPending_Detail extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             // URL for getting data
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/3/" + LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/" + AppConstant.TS + "/" + LoginActivity.AuthenticationKey;
 
             return ServiceConnection.GetAPI(URL);
         }
@@ -471,9 +464,9 @@ public class TSPending_Detail extends AppCompatActivity {
 
                     // getBoolean throws when a key is missing. The catch below then skips all
                     // visibility updates, including those for flags already read.
-                    Boolean ApproveVal = (Boolean) proposals.getBoolean("Approved");
-                    Boolean SendBackVal = (Boolean) proposals.getBoolean("SendBack");
-                    Boolean SendForwardVal = (Boolean) proposals.getBoolean("SendForward");
+                    Boolean ApproveVal = proposals.getBoolean("Approved");
+                    Boolean SendBackVal = proposals.getBoolean("SendBack");
+                    Boolean SendForwardVal = proposals.getBoolean("SendForward");
 
                     if (ApproveVal) {
                         BtnApprove.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class WOPending_Detail extends AppCompatActivity {
 
         // An empty string is used when no corporation has been saved, which leaves the action bar
         // title blank.
-        SharedPreferences myCorporation = getSharedPreferences("corporationPref", 0);
+        SharedPreferences myCorporation = getSharedPreferences("corporationPref", MODE_PRIVATE);
         corporation = myCorporation.getString("Corporation","");
 
         if (actionBar != null) {
@@ -82,20 +82,20 @@ public class WOPending_Detail extends AppCompatActivity {
         edt_AgreementNo = (TextView) findViewById(R.id.AgreementNo);
         edt_AgreementDate = (TextView) findViewById(R.id.AgreementDate);
 
-        Intent returnIntent = getIntent();
+        Intent intent = getIntent();
         // Both IDs fall back to 0 when the extra is absent. Only ModuleParentID is used in the
         // requests below.
-        ProposalID = returnIntent.getIntExtra("ID", 0);
-        ModuleParentID = returnIntent.getIntExtra("ModuleParentID", 0);
+        ProposalID = intent.getIntExtra("ID", 0);
+        ModuleParentID = intent.getIntExtra("ModuleParentID", 0);
         // String extras are null when absent. setText then shows an empty field.
-        workName = returnIntent.getStringExtra("ProjectName");
-        AcceptedAmount = returnIntent.getStringExtra("AcceptedAmount");
-        ContractorName = returnIntent.getStringExtra("ContractorName");
-        Quoted = returnIntent.getStringExtra("Quoted");
-        TenderCost = returnIntent.getStringExtra("TenderCost");
-        WODate = returnIntent.getStringExtra("WODate");
-        AgreementNo = returnIntent.getStringExtra("AgreementNo");
-        AgreementDate = returnIntent.getStringExtra("AgreementDate");
+        workName = intent.getStringExtra("ProjectName");
+        AcceptedAmount = intent.getStringExtra("AcceptedAmount");
+        ContractorName = intent.getStringExtra("ContractorName");
+        Quoted = intent.getStringExtra("Quoted");
+        TenderCost = intent.getStringExtra("TenderCost");
+        WODate = intent.getStringExtra("WODate");
+        AgreementNo = intent.getStringExtra("AgreementNo");
+        AgreementDate = intent.getStringExtra("AgreementDate");
 
         txtWorkName.setText(workName);
         edt_AcceptedAmount.setText(AcceptedAmount);
@@ -112,14 +112,13 @@ public class WOPending_Detail extends AppCompatActivity {
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         // OrgID falls back to an empty string and is sent as-is in every POST body.
-        SharedPreferences myULB = getSharedPreferences("ULBPref", 0);
+        SharedPreferences myULB = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = myULB.getString("ID", "");
 
         // The action buttons start with whatever visibility the layout gives them and change only
         // once this request returns. If the response is null or cannot be parsed, they keep that
         // layout default.
-        WOPending_Detail.JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new WOPending_Detail.JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         //Approve button click
         BtnApprove.setOnClickListener(new View.OnClickListener() {
@@ -150,9 +149,9 @@ public class WOPending_Detail extends AppCompatActivity {
     }    //End oncreate
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.main2, menu1);
+        getMenuInflater().inflate(R.menu.main2, menu);
         return true;
     }
 
@@ -199,18 +198,15 @@ public class WOPending_Detail extends AppCompatActivity {
                 // action_val is set by whichever button opened this dialog. Exactly one branch
                 // runs, and the strings here must match those set in the click listeners.
                 if (action_val.equalsIgnoreCase("approve")){
-                    WOPending_Detail.JsonAsyncApproveMB jaJsonAsyncApproveMB = new WOPending_Detail.JsonAsyncApproveMB();
-                    jaJsonAsyncApproveMB.execute();
+                    new JsonAsyncApprove().execute();
                 }
 
                 if (action_val.equalsIgnoreCase("sendback")){
-                    WOPending_Detail.JsonAsyncSendBack jaJsonAsyncSendBack = new WOPending_Detail.JsonAsyncSendBack();
-                    jaJsonAsyncSendBack.execute();
+                    new JsonAsyncSendBack().execute();
                 }
 
                 if (action_val.equalsIgnoreCase("sendforward")){
-                    WOPending_Detail.JsonAsyncSendForward jaJsonAsyncSendForward = new WOPending_Detail.JsonAsyncSendForward();
-                    jaJsonAsyncSendForward.execute();
+                    new JsonAsyncSendForward().execute();
                 }
 
             }
@@ -253,7 +249,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 json1.put("Amount", 0);
                 json1.put("PostID", LoginActivity.PostID);
                 json1.put("ModuleParentID", ModuleParentID);
-                json1.put("ModuleFlag", 6);
+                json1.put("ModuleFlag", AppConstant.WO);
                 json1.put("Remark", remark_val);
                 json1.put("OrgID", OrgID);
 
@@ -338,7 +334,7 @@ public class WOPending_Detail extends AppCompatActivity {
             try {
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 6);
+                json.put("ModuleFlag", AppConstant.WO);
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);
 
@@ -365,9 +361,6 @@ public class WOPending_Detail extends AppCompatActivity {
                         myintent.putExtra("redirect", 4);
                         startActivity(myintent);
                     } else {
-                        // This intent is built but never started, so a failed send-back stays on
-                        // this screen and shows only the toast.
-                        Intent myintent = new Intent(WOPending_Detail.this, REListActivity2.class);
                         Toast.makeText(WOPending_Detail.this, "Send Back is not done.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
@@ -410,9 +403,9 @@ public class WOPending_Detail extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
 
-            // The path carries the same ModuleFlag value, 6, that the three POST bodies send. Keep
-            // all four in step so the allowed actions match the record being acted on.
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/6/" + LoginActivity.AuthenticationKey;
+            // The path carries the same ModuleFlag, AppConstant.WO, that the three POST bodies send,
+            // so the allowed actions match the record being acted on.
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + ModuleParentID + "/" + LoginActivity.DesignationID + "/" + LoginActivity.PostID + "/" + AppConstant.WO + "/" + LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -457,8 +450,8 @@ public class WOPending_Detail extends AppCompatActivity {
         }
     }
 
-    //Approve MB
-    public class JsonAsyncApproveMB extends AsyncTask<String, Void, String> {
+    //Approve
+    public class JsonAsyncApprove extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
 
         @Override
@@ -477,7 +470,7 @@ public class WOPending_Detail extends AppCompatActivity {
                 json.put("Amount", 0);
                 json.put("PostID", LoginActivity.PostID);
                 json.put("ModuleParentID", ModuleParentID);
-                json.put("ModuleFlag", 6);
+                json.put("ModuleFlag", AppConstant.WO);
                 json.put("ApprovalNo", "");
                 json.put("Remark", remark_val);
                 json.put("OrgID", OrgID);

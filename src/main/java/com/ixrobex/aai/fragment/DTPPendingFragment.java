@@ -107,15 +107,14 @@ public class DTPPendingFragment extends Fragment {
         Header = (TextView) view.findViewById(R.id.textView22);
         Header.setText("DTP Pending");
         // personid and postid default to 0 when the preferences hold no login values.
-        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", getActivity().MODE_PRIVATE);
+        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
         inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
         // The first load runs only when the network check passes; otherwise the list stays empty
         // until the search text is cleared.
         if (Utils.checkNetwork(getActivity())) {
-            JsonAsyncGetProposalsList jaJsonAsyncGetProposalsList = new JsonAsyncGetProposalsList();
-            jaJsonAsyncGetProposalsList.execute();
+            new JsonAsyncGetProposalsList().execute();
         } else {
             Toast.makeText(getActivity(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
@@ -140,8 +139,7 @@ public class DTPPendingFragment extends Fragment {
                 } else {
                     // An emptied search box triggers a full reload from the server on every such
                     // edit, each one showing its own progress dialog.
-                    JsonAsyncGetProposalsList jaGetProposalList = new JsonAsyncGetProposalsList();
-                    jaGetProposalList.execute();
+                    new JsonAsyncGetProposalsList().execute();
                     try {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         // getCurrentFocus can return null when nothing has focus; the catch keeps
@@ -195,8 +193,8 @@ public class DTPPendingFragment extends Fragment {
             // The loop keeps running after a match, but rowItems now holds one element, so the
             // size check ends it on the next pass.
             for (int i = 0; i < rowItems.size(); i++) {
-                AAPendingData indexes = rowItems.get(i);
-                String fileNum = indexes.getProjectName();
+                AAPendingData row = rowItems.get(i);
+                String projectName = row.getProjectName();
 
                 String autoText = inputSearch.getText().toString();
                 inputSearch.setThreshold(1);
@@ -206,15 +204,14 @@ public class DTPPendingFragment extends Fragment {
                 }
 
                 // A match is exact apart from case; partial text never filters the list.
-                if (fileNum.equalsIgnoreCase(autoText)) {
+                if (projectName.equalsIgnoreCase(autoText)) {
                     // The shared rowItems list is replaced by the one matched row, so the full
                     // list only comes back by reloading from the server when the search box is
                     // emptied.
                     rowItems.clear();
-                    rowItems.add(indexes);
+                    rowItems.add(row);
                     TenderCost = new String[]{TenderCost[i]};
-                    AAPendingCustomBaseAdapter adapter = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                     try {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -241,7 +238,7 @@ public class DTPPendingFragment extends Fragment {
     public class JsonAsyncGetProposalsList
             extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> projectNames = new ArrayList<String>();
 
         @Override
         protected void onPreExecute() {
@@ -286,7 +283,6 @@ public class DTPPendingFragment extends Fragment {
                     // below and shows the generic popup instead of a partial list.
                     JSONArray proposals = new JSONObject(responseEnquiry).getJSONArray("response");
                     System.out.println("work  no.==>" + proposals.length());
-                    String s = proposals.length() + "";
                     totalno.setText("[Total:" + proposals.length() + "]");
                     TenderCost = new String[proposals.length()];
                     // textVal is the empty-list message and is shown only when the server returns
@@ -307,13 +303,12 @@ public class DTPPendingFragment extends Fragment {
                         // TenderCost is kept in a parallel array indexed like rowItems, so the
                         // click handler can look it up by list position; both must be filled in
                         // the same loop order.
-                        TenderCost[i] = (c.getString("TenderCost"));
+                        TenderCost[i] = c.getString("TenderCost");
                         rowItems.add(i, aaPendingData);
-                        fileNoList.add(aaPendingData.getProjectName());
+                        projectNames.add(aaPendingData.getProjectName());
 
                     }
-                    AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                     LayoutAnimationController lac = new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f);
                     listView.setLayoutAnimation(lac);
 
@@ -335,7 +330,7 @@ public class DTPPendingFragment extends Fragment {
                         }
                     });
                     // The project names are the suggestions of the search box.
-                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
+                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, projectNames);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);
                     // Running the search after loading reapplies any text already typed in the

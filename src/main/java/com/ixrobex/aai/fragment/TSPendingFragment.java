@@ -106,15 +106,14 @@ public class TSPendingFragment extends Fragment {
         listView = (ListView) view.findViewById(R.id.list);
         Header = (TextView) view.findViewById(R.id.textView22);
         Header.setText("TS Pending");
-        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", getActivity().MODE_PRIVATE);
+        SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
         inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
         // The first fetch runs only when a network is available. Without one, the list stays empty
         // until the search box is edited.
         if (Utils.checkNetwork(getActivity())) {
-            JsonAsyncGetProposalsList jaJsonAsyncGetProposalsList = new JsonAsyncGetProposalsList();
-            jaJsonAsyncGetProposalsList.execute();
+            new JsonAsyncGetProposalsList().execute();
         } else {
             Toast.makeText(getActivity(),
                     "You don't have Internet connection.",
@@ -138,12 +137,11 @@ public class TSPendingFragment extends Fragment {
                     }
                     searchProposalList();
                 } else {
-                    JsonAsyncGetProposalsList jaGetProposalList = new JsonAsyncGetProposalsList();
-                    jaGetProposalList.execute();
+                    new JsonAsyncGetProposalsList().execute();
                     try {
                         // getCurrentFocus() may return null. The catch absorbs the resulting
                         // exception, leaving the keyboard open.
-                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     } catch (final Exception e) {
                         e.printStackTrace();
@@ -196,8 +194,8 @@ public class TSPendingFragment extends Fragment {
             // match was the first row. A match at a later index also stops the loop, because i is
             // then already at or past the new size.
             for (int i = 0; i < rowItems.size(); i++) {
-                AAPendingData indexes = rowItems.get(i);
-                String fileNum = indexes.getProjectName();
+                AAPendingData row = rowItems.get(i);
+                String projectName = row.getProjectName();
                 String autoText = inputSearch.getText().toString();
 
                 inputSearch.setThreshold(1);
@@ -205,18 +203,17 @@ public class TSPendingFragment extends Fragment {
 
                     // The match is on the whole project name, ignoring case. A partial name counts
                     // as a miss, and the list is left cleared by onTextChanged.
-                    if (fileNum.equalsIgnoreCase(autoText)) {
+                    if (projectName.equalsIgnoreCase(autoText)) {
 
                         // Narrow the list down to the single matching project
                         rowItems.clear();
-                        rowItems.add(indexes);
+                        rowItems.add(row);
                         ASAmount = new String[]{ASAmount[i]};
                         ASDate = new String[]{ASDate[i]};
                         EstimateCost = new String[]{EstimateCost[i]};
-                        AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
                         try {
-                            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         } catch (final Exception e) {
                             e.printStackTrace();
@@ -245,7 +242,7 @@ public class TSPendingFragment extends Fragment {
 
     public class JsonAsyncGetProposalsList extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> projectNames = new ArrayList<String>();
 
         @Override
         protected void onPreExecute() {
@@ -263,9 +260,7 @@ public class TSPendingFragment extends Fragment {
 
             System.out.println("URL=>" + URL);
 
-            String responseEnquiryList = ServiceConnection.GetAPI(URL);
-
-            return responseEnquiryList;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -290,8 +285,6 @@ public class TSPendingFragment extends Fragment {
                     JSONObject jsonObjectEnquiry = new JSONObject(responseEnquiryList);
                     JSONArray jsonArrayEnquiry = jsonObjectEnquiry.getJSONArray("response");
                     System.out.println("work  no.==>" + jsonArrayEnquiry.length());
-                    // s is never read.
-                    String s = "" + jsonArrayEnquiry.length();
                     // With 12 entries the label reads "[Total:12]".
                     totalno.setText("[Total:" + jsonArrayEnquiry.length() + "]");
                     // These arrays are sized and filled in step with rowItems, one slot for each
@@ -325,11 +318,10 @@ public class TSPendingFragment extends Fragment {
                         ASDate[i] = finalDate;
                         EstimateCost[i] = c.getString("EstimateCost");
                         rowItems.add(i, aaPendingData);
-                        fileNoList.add(aaPendingData.getProjectName());
+                        projectNames.add(aaPendingData.getProjectName());
 
                     }
-                    AAPendingCustomBaseAdapter adapter1 = new AAPendingCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter1);
+                    listView.setAdapter(new AAPendingCustomBaseAdapter(getActivity(), rowItems));
 
                     Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                     LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
@@ -359,7 +351,7 @@ public class TSPendingFragment extends Fragment {
 
                     // The project names are the suggestions. The threshold of 1 lets them
                     // appear after one typed character.
-                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
+                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, projectNames);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);
                     // This re-applies any text still in the search box to the freshly loaded list.
