@@ -44,15 +44,15 @@ public class EditMBActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit_mb);
 		
-		mb_dec = (EditText) findViewById(R.id.mb_dec);
-		mb_no = (EditText) findViewById(R.id.mb_no);
-		mb_length = (EditText) findViewById(R.id.mb_length);
-		mb_width = (EditText) findViewById(R.id.mb_width);
-		mb_depth = (EditText) findViewById(R.id.mb_depth);
+		mb_dec = findViewById(R.id.mb_dec);
+		mb_no = findViewById(R.id.mb_no);
+		mb_length = findViewById(R.id.mb_length);
+		mb_width = findViewById(R.id.mb_width);
+		mb_depth = findViewById(R.id.mb_depth);
 
-		btnSave = (Button) findViewById(R.id.btnSave);
-		btnCancel = (Button) findViewById(R.id.btnCancel);
-		layDeleteMB = (LinearLayout) findViewById(R.id.layDeleteMB);
+		btnSave = findViewById(R.id.btnSave);
+		btnCancel = findViewById(R.id.btnCancel);
+		layDeleteMB = findViewById(R.id.layDeleteMB);
 		
 
 		Decription = getIntent().getStringExtra("MB_des");

@@ -78,7 +78,7 @@ public class EditREActivity extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from( this );
             View customView = inflater.inflate( R.layout.custom_action_bar, null );
 
-            TextView title = ( TextView ) customView.findViewById( R.id.action_bar_title );
+            TextView title = customView.findViewById( R.id.action_bar_title );
             title.setText( corporation );
 
             actionBar.setCustomView( customView );

@@ -104,7 +104,7 @@ public class REItemListActivity extends AppCompatActivity {
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
 
             actionBar.setCustomView(customView);
@@ -128,31 +128,31 @@ public class REItemListActivity extends AppCompatActivity {
         postIdSharedPrefs = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         PostId = postIdSharedPrefs.getInt("PostId", 0);
 
-        txtWODate = (TextView) findViewById(R.id.txt13);
-        txtWONumber = (TextView) findViewById(R.id.txt12);
-        txtProjectName = (TextView) findViewById(R.id.txt11);
-        txtCreatedBy = (TextView) findViewById(R.id.txt16);
-        dataNotFound = (TextView) findViewById(R.id.dataNotFound);
+        txtWODate = findViewById(R.id.txt13);
+        txtWONumber = findViewById(R.id.txt12);
+        txtProjectName = findViewById(R.id.txt11);
+        txtCreatedBy = findViewById(R.id.txt16);
+        dataNotFound = findViewById(R.id.dataNotFound);
 
-        btnSave = (Button) findViewById(R.id.btnSave);
+        btnSave = findViewById(R.id.btnSave);
 
         txtWODate.setText(getIntent().getStringExtra("WODate"));
         txtWONumber.setText(getIntent().getStringExtra("WONumber"));
         txtProjectName.setText(getIntent().getStringExtra("ProjectName"));
         txtCreatedBy.setText(getIntent().getStringExtra("CreatedBy"));
 
-        BtnApprove = (Button) findViewById(R.id.Approve);
-        BtnSendBack = (Button) findViewById(R.id.SendBack);
-        BtnSendForward = (Button) findViewById(R.id.SendForward);
+        BtnApprove = findViewById(R.id.Approve);
+        BtnSendBack = findViewById(R.id.SendBack);
+        BtnSendForward = findViewById(R.id.SendForward);
 
-        listViewIfo = (ListView) findViewById(R.id.listView);
-        listAddBOQ = (ListView) findViewById(R.id.listView1);
+        listViewIfo = findViewById(R.id.listView);
+        listAddBOQ = findViewById(R.id.listView1);
 
-        btnreInfo = (Button) findViewById(R.id.REInfo);
-        btnaddBOQItem = (Button) findViewById(R.id.newBOQ);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        btnreInfo = findViewById(R.id.REInfo);
+        btnaddBOQItem = findViewById(R.id.newBOQ);
+        btnSave = findViewById(R.id.btnSave);
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         SharedPreferences ULBPref = getSharedPreferences("ULBPref", MODE_PRIVATE);
@@ -350,7 +350,7 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remarkApprove = (EditText) promptsView
+        edt_remarkApprove = promptsView
                 .findViewById(R.id.edt_remark_approve);
 
         alertDialogBuilder
@@ -407,9 +407,9 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remark = (EditText) promptsView
+        edt_remark = promptsView
                 .findViewById(R.id.edt_remark);
-        sp_Authority=(EditText) promptsView.findViewById(R.id.sp_Authority);
+        sp_Authority=promptsView.findViewById(R.id.sp_Authority);
 
         JsonAsyncFillAuthorityNameSendFwd jsonAsyncFillAuthorityNameSendFwd= new JsonAsyncFillAuthorityNameSendFwd();
         jsonAsyncFillAuthorityNameSendFwd.setJsonListener(new JsonAsyncFillAuthorityNameSendFwd.JsonListener() {
@@ -488,9 +488,9 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remarkBack = (EditText) promptsView
+        edt_remarkBack = promptsView
                 .findViewById(R.id.edt_remark_back);
-        sp_Authority_back=(EditText) promptsView.findViewById(R.id.sp_Authority_back);
+        sp_Authority_back=promptsView.findViewById(R.id.sp_Authority_back);
 
         JsonAsyncFillAuthorityNameSendBack jsonAsyncFillAuthorityNameSendBack= new JsonAsyncFillAuthorityNameSendBack();
         jsonAsyncFillAuthorityNameSendBack.execute();

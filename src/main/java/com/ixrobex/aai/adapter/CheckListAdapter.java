@@ -70,7 +70,7 @@ public class CheckListAdapter extends BaseAdapter {
 
         ((TextView) view.findViewById(R.id.tvDescr)).setText(p.desc);
 
-        CheckBox cbBuy = (CheckBox) view.findViewById(R.id.cbBox);
+        CheckBox cbBuy = view.findViewById(R.id.cbBox);
         // The listener must be attached and the tag set before setChecked, because setChecked
         // fires the listener on the tag it sees; on a recycled row with an old tag, that would
         // write this row's state into another product.

@@ -81,11 +81,11 @@ public class REItemListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.layout_re_item_list, null);
             holder = new ViewHolder();
-            holder.txtDescription = (TextView) convertView.findViewById(R.id.txt1);
-            holder.imageDown = (ImageView) convertView.findViewById(R.id.imgView);
-            holder.txtSpace = (TextView) convertView.findViewById(R.id.txtspace);
-            holder.txtSpace1 = (TextView) convertView.findViewById(R.id.txtspace1);
-            holder.imageDelete =(ImageView) convertView.findViewById(R.id.imgViewDe);
+            holder.txtDescription = convertView.findViewById(R.id.txt1);
+            holder.imageDown = convertView.findViewById(R.id.imgView);
+            holder.txtSpace = convertView.findViewById(R.id.txtspace);
+            holder.txtSpace1 = convertView.findViewById(R.id.txtspace1);
+            holder.imageDelete =convertView.findViewById(R.id.imgViewDe);
             convertView.setTag(holder);
 
         } else {

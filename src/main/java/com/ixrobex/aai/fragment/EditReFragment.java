@@ -33,15 +33,15 @@ public class EditReFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         // All view ids below must exist in fragment_edit_re or the casts receive null.
         View view = inflater.inflate(R.layout.fragment_edit_re, container, false);
-        edt_bookNo = (EditText) view.findViewById(R.id.edt_bookNo);
-        edt_fromPageNo = (EditText) view.findViewById(R.id.edt_fromPageNo);
-        edt_toPageNo = (EditText) view.findViewById(R.id.edt_toPageNo);
-        edt_reNo = (EditText) view.findViewById(R.id.edt_reNo);
-        edt_reFromDate = (EditText) view.findViewById(R.id.edt_reFromDate);
-        edt_reToDate = (EditText) view.findViewById(R.id.edt_reToDate);
-        edt_reDate = (EditText) view.findViewById(R.id.edt_reDate);
-        btnSave= (Button) view.findViewById(R.id.btnREEditSave);
-        btnCancel= (Button) view.findViewById(R.id.btnREEditCancel);
+        edt_bookNo = view.findViewById(R.id.edt_bookNo);
+        edt_fromPageNo = view.findViewById(R.id.edt_fromPageNo);
+        edt_toPageNo = view.findViewById(R.id.edt_toPageNo);
+        edt_reNo = view.findViewById(R.id.edt_reNo);
+        edt_reFromDate = view.findViewById(R.id.edt_reFromDate);
+        edt_reToDate = view.findViewById(R.id.edt_reToDate);
+        edt_reDate = view.findViewById(R.id.edt_reDate);
+        btnSave= view.findViewById(R.id.btnREEditSave);
+        btnCancel= view.findViewById(R.id.btnREEditCancel);
         return view;
     }
 

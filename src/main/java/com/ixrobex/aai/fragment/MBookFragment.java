@@ -87,14 +87,14 @@ public class MBookFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.mprdc_fragment_mbook, container, false);
-        listView = (ListView) view.findViewById(R.id.listView);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
-        btnPendingList = (Button) view.findViewById(R.id.btnPendingList);
-        btnMyJobs = (Button) view.findViewById(R.id.btnMyJobs);
-        seletYear = (LinearLayout) view.findViewById(R.id.seletYear);
-        YrList = (Spinner) view.findViewById(R.id.spinnerBudgetYr);
-        btnGO = (Button) view.findViewById(R.id.BtnGo);
+        listView = view.findViewById(R.id.listView);
+        textVal = view.findViewById(R.id.textVal);
+        inputSearch = view.findViewById(R.id.inputSearch);
+        btnPendingList = view.findViewById(R.id.btnPendingList);
+        btnMyJobs = view.findViewById(R.id.btnMyJobs);
+        seletYear = view.findViewById(R.id.seletYear);
+        YrList = view.findViewById(R.id.spinnerBudgetYr);
+        btnGO = view.findViewById(R.id.BtnGo);
         System.out.println("Financial year=>" + Utils.getCurrentFinancialYear());
         currentyear = Utils.getCurrentFinancialYear();
         SharedPreferences prefs = getActivity().getSharedPreferences("ULBPref", Context.MODE_PRIVATE);
