@@ -1107,10 +1107,9 @@ public class REItemListActivity extends AppCompatActivity {
                 json.put("Amount",0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",psREId);
-                // 43 is the module flag sent by every flow call in this class: approve, send back,
-                // send forward, the flow-action query and both authority lists. Keep all of them
-                // equal.
-                json.put("ModuleFlag",43);
+                // AppConstant.RE is the module flag sent by every flow call in this class: approve,
+                // send back, send forward, the flow-action query and both authority lists.
+                json.put("ModuleFlag",AppConstant.RE);
                 json.put("ApprovalNo", "");
                 json.put("Remark",remark_val);
                 json.put("OrgID",OrgID);
@@ -1186,7 +1185,7 @@ public class REItemListActivity extends AppCompatActivity {
             try {
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",psREId);
-                json.put("ModuleFlag",43);
+                json.put("ModuleFlag",AppConstant.RE);
                 json.put("Remark",remark_val);
                 json.put("OrgID",OrgID);
 
@@ -1266,7 +1265,7 @@ public class REItemListActivity extends AppCompatActivity {
                 json1.put("PostID",LoginActivity.PostID);
                 json1.put("ModuleParentID",psREId);
                 json1.put("OrgID",OrgID);
-                json1.put("ModuleFlag",43);
+                json1.put("ModuleFlag",AppConstant.RE);
                 json1.put("Remark",remark_val);
 
                 System.out.println("JSON Created SendForward==>" + json1);
@@ -1333,7 +1332,7 @@ public class REItemListActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + psREId + "/"+ LoginActivity.DesignationID +"/" + LoginActivity.PostID +"/"+ "43/" +LoginActivity.AuthenticationKey +"/"+OrgID ;
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + psREId + "/"+ LoginActivity.DesignationID +"/" + LoginActivity.PostID +"/"+ AppConstant.RE + "/" +LoginActivity.AuthenticationKey +"/"+OrgID ;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -1401,7 +1400,7 @@ public class REItemListActivity extends AppCompatActivity {
         protected String doInBackground(String... strings) {
             // The "0.00" segment is the amount sent with the lookup. It matches the zero Amount in
             // the send-forward request.
-            String URL =AppConstant.URLlink1 + "GetSendForwardList/0.00/" + LoginActivity.PostID +"/"+ psREId+"/43/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
+            String URL =AppConstant.URLlink1 + "GetSendForwardList/0.00/" + LoginActivity.PostID +"/"+ psREId+"/"+ AppConstant.RE + "/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -1481,7 +1480,7 @@ public class REItemListActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String URL =AppConstant.URLlink1 + "/GetSendBackList/" + psREId+"/43/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
+            String URL =AppConstant.URLlink1 + "/GetSendBackList/" + psREId+"/"+ AppConstant.RE + "/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
 
             return ServiceConnection.GetAPI(URL);
         }

@@ -214,7 +214,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             int psListFor = 0;
             String psOfficeID = "-1" + "," + LoginActivity.OfficeID;
-            int psModFlag = 43;
+            int psModFlag = AppConstant.RE;
             String psAgreeStatus = "6,9,10,8";
             // psListFor 0 asks the server for the pending list; JsonAsyncGetWOListMyJobs sends 3
             // for the same endpoint. Every other path segment is shared, so both lists depend on
@@ -473,7 +473,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             int psListFor = 3;
             String psOfficeID = "-1" + "," + LoginActivity.OfficeID;
-            int psModFlag = 43;
+            int psModFlag = AppConstant.RE;
             String psAgreeStatus = "6,9,10,8";
             // Same request as the pending list except psListFor is 3. Segment order must match the
             // server route, so keep the two URLs in step when either changes.
