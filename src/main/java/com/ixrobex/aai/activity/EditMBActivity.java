@@ -170,9 +170,8 @@ public class EditMBActivity extends Activity {
 
 				// Field values are read only once connectivity is confirmed, and only then is the
 				// task created, so the grid payload is built from them.
-				boolean isInternetPresent = Utils.checkNetwork(EditMBActivity.this);
 				// check for Internet status
-				if (isInternetPresent) {
+				if (Utils.checkNetwork(EditMBActivity.this)) {
 
 					 dec = mb_dec.getText().toString();
 					 no = mb_no.getText().toString();
@@ -300,8 +299,6 @@ public class EditMBActivity extends Activity {
 
 			String URL = AppConstant.URLlink1 + "/PutMBData";
 
-			String re = null;
-
 			JSONObject json = new JSONObject();
 			try {
 				// The Save handler sends nothing when a field is blank or not a number, so these
@@ -339,9 +336,7 @@ public class EditMBActivity extends Activity {
 				e.printStackTrace();
 			}
 
-			re = ServiceConnection.PostAPI(URL, json.toString());
-
-			return re;
+			return ServiceConnection.PostAPI(URL, json.toString());
 
 		}
 
@@ -419,8 +414,6 @@ public class EditMBActivity extends Activity {
 			String URL = AppConstant.URLlink1 + "/DeleteItemMM";
 			Log.e("Delete MM --",URL);
 
-			String re = null;
-		
 			JSONObject json = new JSONObject();
 			try {
 
@@ -452,9 +445,7 @@ public class EditMBActivity extends Activity {
 				e.printStackTrace();
 			}
 
-			re = ServiceConnection.PostAPI(URL, json.toString());
-
-			return re;
+			return ServiceConnection.PostAPI(URL, json.toString());
 
 		}
 

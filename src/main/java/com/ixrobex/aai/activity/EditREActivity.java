@@ -344,8 +344,6 @@ public class EditREActivity extends AppCompatActivity {
             JSONObject json = new JSONObject();
 
             try {
-                json = new JSONObject();
-
                 //create JSON data header
                 json.put("BookNo", bookNo );
                 json.put("CreatedBy", CreatedBy );
@@ -413,7 +411,7 @@ public class EditREActivity extends AppCompatActivity {
             // Dismiss the progress dialog first so it closes on every outcome, including the error
             // paths below.
             dialog.dismiss();
-            String response, sts = "";
+            String sts = "";
 
             // A null result is treated as a connection failure and shown as an alert, not a toast.
             if ( responseValue != null ) {
@@ -423,10 +421,8 @@ public class EditREActivity extends AppCompatActivity {
                     // getString throws if "Status_Message" is absent or the body is not JSON. The
                     // catch below then reports the update as failed.
                     sts = obj.getString( "Status_Message" );
-                    response = responseValue;
-
                     Log.e("Status -- ", sts );
-                    Log.e("response  -- ", response );
+                    Log.e("response  -- ", responseValue );
 
                     if ( sts.equalsIgnoreCase("Success")) {
 
@@ -439,7 +435,6 @@ public class EditREActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
 
-                    String msg = e.getMessage();
                     Toast.makeText( EditREActivity.this, "Failed to Update data." ,Toast.LENGTH_SHORT ).show();
                 }
 

@@ -159,8 +159,7 @@ public class REItemListActivity extends AppCompatActivity {
         OrgID = ULBPref.getString("ID", "");
 
         // The action buttons keep their layout visibility until this request returns.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,16 +363,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 // All three dialogs share this dispatch. Whichever button last set
                                 // action_val decides the request, whatever the dialog's layout.
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })
@@ -448,16 +444,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 remark_val = edt_remark.getText().toString();
 
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })
@@ -492,8 +485,7 @@ public class REItemListActivity extends AppCompatActivity {
                 .findViewById(R.id.edt_remark_back);
         sp_Authority_back=promptsView.findViewById(R.id.sp_Authority_back);
 
-        JsonAsyncFillAuthorityNameSendBack jsonAsyncFillAuthorityNameSendBack= new JsonAsyncFillAuthorityNameSendBack();
-        jsonAsyncFillAuthorityNameSendBack.execute();
+        new JsonAsyncFillAuthorityNameSendBack().execute();
 
         sp_Authority_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -513,16 +505,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 remark_val = edt_remarkBack.getText().toString();
 
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })

@@ -66,7 +66,6 @@ public class CheckListAdapter extends BaseAdapter {
         }
 
         REItemListActivity.Product p = getProduct(position);
-        int UnitID = p.unitid;
 
         ((TextView) view.findViewById(R.id.tvDescr)).setText(p.desc);
 
@@ -79,7 +78,7 @@ public class CheckListAdapter extends BaseAdapter {
         cbBuy.setChecked(p.box);
         // A product whose unitid is 0 gets no checkbox, though its box flag is still kept and can
         // still be returned by getBox.
-        if (UnitID == 0) {
+        if (p.unitid == 0) {
             cbBuy.setVisibility(View.GONE);
         } else {
             cbBuy.setVisibility(View.VISIBLE);

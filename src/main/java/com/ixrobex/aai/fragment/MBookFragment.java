@@ -106,8 +106,7 @@ public class MBookFragment extends Fragment {
             // Startup chain: this call fetches the minimum budget year, which fetches the year
             // list. Filling the spinner then fires onItemSelected, and that loads the work-order
             // list. Nothing is loaded when there is no network.
-            JsonAsyncGetMinBudYear jaJsonAsyncGetMinBudYear = new JsonAsyncGetMinBudYear();
-            jaJsonAsyncGetMinBudYear.execute();
+            new JsonAsyncGetMinBudYear().execute();
         }
         btnPendingList.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,8 +119,7 @@ public class MBookFragment extends Fragment {
                     // The year list is fetched again instead of the work orders directly.
                     // Rebuilding the spinner fires onItemSelected, which reloads the list for the
                     // tab just chosen.
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgyetYears().execute();
                 }
             }
         });
@@ -134,8 +132,7 @@ public class MBookFragment extends Fragment {
                 System.out.println("btnMyJobs click==>");
                 if (Utils.checkNetwork(getActivity())) {
                     tabval = 2;
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgyetYears().execute();
                 }
             }
         });
@@ -161,12 +158,10 @@ public class MBookFragment extends Fragment {
                     // Both branches run the same fetch. The tab only matters later, in the spinner
                     // listener.
                     if(tabval == 1){
-                        JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                        jaGetBudgyetYears.execute();
+                        new JsonAsyncGetBudgyetYears().execute();
                     }
                     if(tabval == 2){
-                        JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                        jaGetBudgyetYears.execute();
+                        new JsonAsyncGetBudgyetYears().execute();
                     }
                     try {
                         // getCurrentFocus can be null when no view has focus; the catch covers
@@ -221,8 +216,7 @@ public class MBookFragment extends Fragment {
             // budgetYr being set by the year spinner first. The office segment always starts with
             // "-1,", for example "-1,12" when LoginActivity.OfficeID is 12.
             String URL = AppConstant.URLlink1 + "GetWOlist/" + psListFor + "/" + psOfficeID + "/" + budgetYr + "/" + LoginActivity.PostID + "/" + psModFlag + "/" + psAgreeStatus + "/" + OrgID + "/" + LoginActivity.AuthenticationKey;
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -478,8 +472,7 @@ public class MBookFragment extends Fragment {
             // Same request as the pending list except psListFor is 3. Segment order must match the
             // server route, so keep the two URLs in step when either changes.
             String URL = AppConstant.URLlink1 + "GetWOlist/" + psListFor + "/" + psOfficeID + "/" + budgetYr + "/" + LoginActivity.PostID + "/" + psModFlag + "/" + psAgreeStatus + "/" + OrgID + "/" + LoginActivity.AuthenticationKey;
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -639,8 +632,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "GetMinBudYear";
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -653,8 +645,7 @@ public class MBookFragment extends Fragment {
                     // quotes the server returns end up in the URL.
                     MinBudgetVal = responseEnquiry.toString();
                     System.out.println("MinBudgetVal===>" + MinBudgetVal);
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgyetYears().execute();
                 } catch (Exception e) {
                     Utils.showPopUp(getActivity());
                 }
@@ -701,8 +692,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "/GetBudgetYears/" + MinBudgetVal;
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -741,11 +731,9 @@ public class MBookFragment extends Fragment {
                             ((TextView) parent.getChildAt(0)).setTextColor(Color.parseColor("#000000"));
                             budgetYr = YearList[position];
                             if (tabval == 1) {
-                                JsonAsyncGetProjectList jaGetProposalsList = new JsonAsyncGetProjectList();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetProjectList().execute();
                             } else {
-                                JsonAsyncGetWOListMyJobs jaGetProposalsList = new JsonAsyncGetWOListMyJobs();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetWOListMyJobs().execute();
 
                             }
                         }
@@ -799,8 +787,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "GetBudgetYears/" + MinBudgetVal;
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -847,11 +834,9 @@ public class MBookFragment extends Fragment {
                             // set, starts a new list fetch for the current tab.
                             budgetYr = YearList[position];
                             if (tabval == 1) {
-                                JsonAsyncGetProjectList jaGetProposalsList = new JsonAsyncGetProjectList();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetProjectList().execute();
                             } else {
-                                JsonAsyncGetWOListMyJobs jaGetProposalsList = new JsonAsyncGetWOListMyJobs();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetWOListMyJobs().execute();
 
                             }
                         }
