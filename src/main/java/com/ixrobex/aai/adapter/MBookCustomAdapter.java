@@ -36,7 +36,7 @@ public class MBookCustomAdapter extends BaseAdapter {
         TextView txtWINno;
         TextView txtWODate;
 
-        TextView txtWOdate;
+        TextView txtWODateLabel;
     }
     /**
      * Converts a value such as "03/25/2024 02:15:30 PM" into "25/03/2024". Returns null when
@@ -69,17 +69,17 @@ public class MBookCustomAdapter extends BaseAdapter {
             holder.txtWONumber = convertView.findViewById(R.id.txt2);
             holder.txtWODate = convertView.findViewById(R.id.txt3);
             holder.txtWINno = convertView.findViewById(R.id.txtWin);
-            holder.txtWOdate = convertView.findViewById(R.id.wodate);
+            holder.txtWODateLabel = convertView.findViewById(R.id.wodate);
 
             // Visibility is decided only when a row is first inflated; recycled rows keep the
             // setting from their creation, so a change of tabval needs a fresh adapter.
             if (MBookFragment.tabval == 1) {
                 // Show WO Date
-                holder.txtWOdate.setVisibility(View.VISIBLE);
+                holder.txtWODateLabel.setVisibility(View.VISIBLE);
                 holder.txtWODate.setVisibility(View.VISIBLE);
             } else {
                 // Hide WO Date
-                holder.txtWOdate.setVisibility(View.GONE);
+                holder.txtWODateLabel.setVisibility(View.GONE);
                 holder.txtWODate.setVisibility(View.GONE);
             }
 

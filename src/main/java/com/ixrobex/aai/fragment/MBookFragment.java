@@ -62,7 +62,7 @@ public class MBookFragment extends Fragment {
     long[] ProjectID;
     int[] ProposalID;
     ArrayList<ProjectListData> rowItems = new ArrayList<ProjectListData>();
-    MBookCustomAdapter adapter1;
+    MBookCustomAdapter workOrderAdapter;
     String dateString, formattedDate, date, dateWithoutTime;
     Button btnGO, btnPendingList, btnMyJobs;
     /**
@@ -119,7 +119,7 @@ public class MBookFragment extends Fragment {
                     // The year list is fetched again instead of the work orders directly.
                     // Rebuilding the spinner fires onItemSelected, which reloads the list for the
                     // tab just chosen.
-                    new JsonAsyncGetBudgyetYears().execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 }
             }
         });
@@ -132,7 +132,7 @@ public class MBookFragment extends Fragment {
                 System.out.println("btnMyJobs click==>");
                 if (Utils.checkNetwork(getActivity())) {
                     tabval = 2;
-                    new JsonAsyncGetBudgyetYears().execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 }
             }
         });
@@ -146,10 +146,10 @@ public class MBookFragment extends Fragment {
                 // reloads the full list for the current tab through the year fetch.
                 if(!searchString.equalsIgnoreCase("") && !searchString.equalsIgnoreCase(null)) {
                     try {
-                        // The adapter is detached before searching. adapter1 is null until the
-                        // first list arrives, and the catch absorbs that case.
+                        // The adapter is detached before searching. workOrderAdapter is null until
+                        // the first list arrives, and the catch absorbs that case.
                         listView.setAdapter(null);
-                        adapter1.notifyDataSetChanged();
+                        workOrderAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -158,10 +158,10 @@ public class MBookFragment extends Fragment {
                     // Both branches run the same fetch. The tab only matters later, in the spinner
                     // listener.
                     if(tabval == 1){
-                        new JsonAsyncGetBudgyetYears().execute();
+                        new JsonAsyncGetBudgetYears().execute();
                     }
                     if(tabval == 2){
-                        new JsonAsyncGetBudgyetYears().execute();
+                        new JsonAsyncGetBudgetYears().execute();
                     }
                     try {
                         // getCurrentFocus can be null when no view has focus; the catch covers
@@ -294,8 +294,8 @@ public class MBookFragment extends Fragment {
                             Log.e("obj.getString(\"WorkOrderDate\")", c.getString("WorkOrderDate"));
                             Log.e("formattedDate", formattedDate);
                         }
-                        adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                        listView.setAdapter(workOrderAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
                         listView.setLayoutAnimation(lac);
@@ -391,8 +391,8 @@ public class MBookFragment extends Fragment {
     private void searchProposalList(){
         int j=0;
         for(int i = 0; i < rowItems.size(); i++) {
-            final ProjectListData indexes = rowItems.get(i);
-            String WinNumber = indexes.getWINno();
+            final ProjectListData workOrder = rowItems.get(i);
+            String WinNumber = workOrder.getWINno();
             String autoText = inputSearch.getText().toString();
             inputSearch.setThreshold(1);
             if (autoText == null || autoText.equalsIgnoreCase("")) {
@@ -401,9 +401,9 @@ public class MBookFragment extends Fragment {
                 // rowItems is changed inside its own loop, so the break below is required to stop
                 // iterating the modified list.
                 rowItems.clear();
-                rowItems.add(indexes);
-                adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                listView.setAdapter(adapter1);
+                rowItems.add(workOrder);
+                workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                listView.setAdapter(workOrderAdapter);
                 try {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -419,15 +419,15 @@ public class MBookFragment extends Fragment {
                     public void onItemClick(AdapterView<?> parent,
                                             View view, int position, long id) {
                         Intent intent = new Intent(getActivity(), REListActivity2.class);
-                        intent.putExtra("ProjectID", indexes.getProjectId());
-                        intent.putExtra("ProjectName", indexes.getProjectName());
-                        intent.putExtra("WONumber", indexes.getWONumber());
-                        date = indexes.getWODate();
+                        intent.putExtra("ProjectID", workOrder.getProjectId());
+                        intent.putExtra("ProjectName", workOrder.getProjectName());
+                        intent.putExtra("WONumber", workOrder.getWONumber());
+                        date = workOrder.getWODate();
                         intent.putExtra("WODate", date);
-                        intent.putExtra("ProposalID", indexes.getProposalID());
-                        intent.putExtra("WINNO", indexes.getWINno());
-                        intent.putExtra("MaxDate",indexes.getMaxDate());
-                        intent.putExtra("MinDate",indexes.getMinDate());
+                        intent.putExtra("ProposalID", workOrder.getProposalID());
+                        intent.putExtra("WINNO", workOrder.getWINno());
+                        intent.putExtra("MaxDate",workOrder.getMaxDate());
+                        intent.putExtra("MinDate",workOrder.getMinDate());
                         startActivity(intent);
                     }
                 });
@@ -549,8 +549,8 @@ public class MBookFragment extends Fragment {
                             Log.e("Row item == m", String.valueOf(WINNO));
                             Log.e("formattedDate", formattedDate);
                         }
-                        adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                        listView.setAdapter(workOrderAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
                         listView.setLayoutAnimation(lac);
@@ -645,7 +645,7 @@ public class MBookFragment extends Fragment {
                     // quotes the server returns end up in the URL.
                     MinBudgetVal = responseEnquiry.toString();
                     System.out.println("MinBudgetVal===>" + MinBudgetVal);
-                    new JsonAsyncGetBudgyetYears().execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 } catch (Exception e) {
                     Utils.showPopUp(getActivity());
                 }
@@ -671,10 +671,10 @@ public class MBookFragment extends Fragment {
 
     /**
      * Alternative year loader. It selects the year equal to Utils.getCurrentFinancialYear and
-     * keeps the last match. It differs from JsonAsyncGetBudgyetYears only in that check and in the
+     * keeps the last match. It differs from JsonAsyncGetBudgetYears only in that check and in the
      * slash before "GetBudgetYears".
      */
-    public class JsonAsyncGetBudgyetYears1 extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYearsByFinancialYear extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
         List<String> fileNoList = new ArrayList<String>();
@@ -769,7 +769,7 @@ public class MBookFragment extends Fragment {
      * Fills the year spinner and preselects the entry equal to Utils.getCurrentYear, taking the
      * first match. If no entry matches, the first year is selected.
      */
-    public class JsonAsyncGetBudgyetYears extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYears extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
         List<String> fileNoList = new ArrayList<String>();
