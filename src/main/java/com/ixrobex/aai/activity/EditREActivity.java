@@ -175,12 +175,12 @@ public class EditREActivity extends AppCompatActivity {
         // minimum date  =   WODate .  And Maximum date  = sysdate  ( current date )
         try{
             SimpleDateFormat formatter = new SimpleDateFormat( "dd/MM/yyyy", Locale.US );
-            Date MinDate = formatter.parse( WODate );
-            MinDateVal = MinDate.getTime();
+            Date minDate = formatter.parse( WODate );
+            MinDateVal = minDate.getTime();
             // MaxDate is parsed here, but the pickers cap at the current time instead. MaxDateVal
             // is not read anywhere in this class.
-            Date MaxDate1 = formatter.parse( MaxDate );
-            MaxDateVal = MaxDate1.getTime();
+            Date maxDate = formatter.parse( MaxDate );
+            MaxDateVal = maxDate.getTime();
 
             Log.e( "MaxDate --", MaxDate );
 
@@ -188,28 +188,28 @@ public class EditREActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        final Calendar myCalendar = Calendar.getInstance();
-        final Calendar myCalendar1 = Calendar.getInstance();
+        final Calendar fromCalendar = Calendar.getInstance();
+        final Calendar toCalendar = Calendar.getInstance();
         // The To date starts at the stored one, so the RE date may be picked without re-picking it.
         if ( Utils.parseDate( ReToDate ) != null ){
-            myCalendar1.setTime( Utils.parseDate( ReToDate ) );
+            toCalendar.setTime( Utils.parseDate( ReToDate ) );
         }
-        final Calendar myCalendar2 = Calendar.getInstance();
+        final Calendar reDateCalendar = Calendar.getInstance();
 
         //for date less than or equal current or today date.
-        DatePickerDialog.OnDateSetListener date2 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener reDateSet = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet( DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar2.set( Calendar.YEAR, year );
-                myCalendar2.set( Calendar.MONTH, monthOfYear );
-                myCalendar2.set( Calendar.DAY_OF_MONTH, dayOfMonth );
+                reDateCalendar.set( Calendar.YEAR, year );
+                reDateCalendar.set( Calendar.MONTH, monthOfYear );
+                reDateCalendar.set( Calendar.DAY_OF_MONTH, dayOfMonth );
 
                 // The RE date must be on or after the chosen To date, or the stored one if none was
                 // picked.
-                if ( myCalendar2.compareTo( myCalendar1 ) >= 0){
-                    String myFormat2 = "dd/MM/yyyy";
-                    SimpleDateFormat sdf2 = new SimpleDateFormat( myFormat2, Locale.US );
-                    edt_reDate.setText( sdf2.format( myCalendar2.getTime() ));
+                if ( reDateCalendar.compareTo( toCalendar ) >= 0){
+                    String myFormat = "dd/MM/yyyy";
+                    SimpleDateFormat sdf = new SimpleDateFormat( myFormat, Locale.US );
+                    edt_reDate.setText( sdf.format( reDateCalendar.getTime() ));
                 } else {
                     Toast.makeText( getApplicationContext(), "Please select a valid re date.", Toast.LENGTH_SHORT ).show();
                 }
@@ -219,35 +219,35 @@ public class EditREActivity extends AppCompatActivity {
         DatePickerDialog.OnDateSetListener dateTo = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet( DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar1.set( Calendar.YEAR, year );
-                myCalendar1.set( Calendar.MONTH, monthOfYear );
-                myCalendar1.set( Calendar.DAY_OF_MONTH, dayOfMonth );
+                toCalendar.set( Calendar.YEAR, year );
+                toCalendar.set( Calendar.MONTH, monthOfYear );
+                toCalendar.set( Calendar.DAY_OF_MONTH, dayOfMonth );
 
-                String myFormat1 = "dd/MM/yyyy";
-                SimpleDateFormat sdf1 = new SimpleDateFormat( myFormat1, Locale.US );
-                edt_reToDate.setText( sdf1.format( myCalendar1.getTime() ));
+                String myFormat = "dd/MM/yyyy";
+                SimpleDateFormat sdf = new SimpleDateFormat( myFormat, Locale.US );
+                edt_reToDate.setText( sdf.format( toCalendar.getTime() ));
             }
         };
 
         // Created once, unlike the From and RE pickers, so the min date set by the From listener
         // survives between openings.
-        final DatePickerDialog mDatePickerTo = new DatePickerDialog( this, dateTo, myCalendar1.get( Calendar.YEAR ), myCalendar1.get( Calendar.MONTH ), myCalendar1.get( Calendar.DAY_OF_MONTH ));
+        final DatePickerDialog mDatePickerTo = new DatePickerDialog( this, dateTo, toCalendar.get( Calendar.YEAR ), toCalendar.get( Calendar.MONTH ), toCalendar.get( Calendar.DAY_OF_MONTH ));
 
         //FROM DATE DIALOG
         DatePickerDialog.OnDateSetListener dateFrom = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet( DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar.set( Calendar.YEAR, year );
-                myCalendar.set( Calendar.MONTH, monthOfYear );
-                myCalendar.set( Calendar.DAY_OF_MONTH, dayOfMonth );
+                fromCalendar.set( Calendar.YEAR, year );
+                fromCalendar.set( Calendar.MONTH, monthOfYear );
+                fromCalendar.set( Calendar.DAY_OF_MONTH, dayOfMonth );
 
                 String myFormat = "dd/MM/yyyy";
                 SimpleDateFormat sdf = new SimpleDateFormat( myFormat, Locale.US );
-                fromDate = sdf.format( myCalendar.getTime() );
+                fromDate = sdf.format( fromCalendar.getTime() );
                 edt_reFromDate.setText( fromDate );
                 MinDates = fromDate;
                 // the to date cannot be before the chosen from date
-                mDatePickerTo.getDatePicker().setMinDate( myCalendar.getTimeInMillis() );
+                mDatePickerTo.getDatePicker().setMinDate( fromCalendar.getTimeInMillis() );
             }
         };
 
@@ -256,7 +256,7 @@ public class EditREActivity extends AppCompatActivity {
             public void onClick( View v ) {
                 // A new From dialog is built on each tap, so it opens at the last chosen From
                 // date, or today before any choice.
-                DatePickerDialog mDatePickerFrom = new DatePickerDialog( EditREActivity.this, dateFrom, myCalendar.get( Calendar.YEAR ), myCalendar.get( Calendar.MONTH ), myCalendar.get( Calendar.DAY_OF_MONTH ));
+                DatePickerDialog mDatePickerFrom = new DatePickerDialog( EditREActivity.this, dateFrom, fromCalendar.get( Calendar.YEAR ), fromCalendar.get( Calendar.MONTH ), fromCalendar.get( Calendar.DAY_OF_MONTH ));
                 // MinDateVal stays 0 if WODate failed to parse, leaving the From picker without a
                 // lower bound.
                 mDatePickerFrom.getDatePicker().setMinDate( MinDateVal );
@@ -278,13 +278,13 @@ public class EditREActivity extends AppCompatActivity {
             @Override
             public void onClick( View v ) {
                 // The maximum is set after show(), and the minimum follows the To date held in
-                // myCalendar1.
-                DatePickerDialog mDatePicker = new DatePickerDialog( EditREActivity.this, date2, myCalendar2.get( Calendar.YEAR ), myCalendar2.get( Calendar.MONTH ), myCalendar2.get( Calendar.DAY_OF_MONTH ));
+                // toCalendar.
+                DatePickerDialog mDatePickerRe = new DatePickerDialog( EditREActivity.this, reDateSet, reDateCalendar.get( Calendar.YEAR ), reDateCalendar.get( Calendar.MONTH ), reDateCalendar.get( Calendar.DAY_OF_MONTH ));
 
-                mDatePicker.show();
-                mDatePicker.getDatePicker().setMaxDate( System.currentTimeMillis() );
-                if ( myCalendar1.getTimeInMillis() != 0 ){
-                    mDatePicker.getDatePicker().setMinDate( myCalendar1.getTimeInMillis() );
+                mDatePickerRe.show();
+                mDatePickerRe.getDatePicker().setMaxDate( System.currentTimeMillis() );
+                if ( toCalendar.getTimeInMillis() != 0 ){
+                    mDatePickerRe.getDatePicker().setMinDate( toCalendar.getTimeInMillis() );
                 }
             }
         });
