@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class REItemListActivity extends AppCompatActivity {
     List<RowREItem> rowItems;
 
-    ListView listViewIfo;
+    ListView listViewInfo;
 
     long ProjectID;
     int ProposalID;
@@ -145,7 +145,7 @@ public class REItemListActivity extends AppCompatActivity {
         BtnSendBack = findViewById(R.id.SendBack);
         BtnSendForward = findViewById(R.id.SendForward);
 
-        listViewIfo = findViewById(R.id.listView);
+        listViewInfo = findViewById(R.id.listView);
         listAddBOQ = findViewById(R.id.listView1);
 
         btnreInfo = findViewById(R.id.REInfo);
@@ -165,7 +165,7 @@ public class REItemListActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String result = "";
-                String idss = "";
+                String itemIds = "";
 
                 try {
                     // getBox() is used here as the checked-state source. If the add-item tab was
@@ -176,9 +176,9 @@ public class REItemListActivity extends AppCompatActivity {
                             result += "\n" + p.desc;
                             // Builds a comma-separated ID list with a trailing comma.
                             // JsonAsyncSaveMMAbstract removes that last comma.
-                            idss +=p.ids +",";
+                            itemIds +=p.rowId +",";
 
-                            System.out.println("IDs="+idss);
+                            System.out.println("IDs="+itemIds);
                         }
                     }
 
@@ -186,7 +186,7 @@ public class REItemListActivity extends AppCompatActivity {
                     // instead of a silent failure.
                     if(Utils.checkNetwork(REItemListActivity.this))
                     {
-                        new JsonAsyncSaveMMAbstract(idss).execute();
+                        new JsonAsyncSaveMMAbstract(itemIds).execute();
                     }else{
                         Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
                     }
@@ -203,7 +203,7 @@ public class REItemListActivity extends AppCompatActivity {
                 // Switching tabs swaps the two lists and shows Save, which only applies to the
                 // add-item list.
                 listAddBOQ.setVisibility(View.VISIBLE);
-                listViewIfo.setVisibility(View.GONE);
+                listViewInfo.setVisibility(View.GONE);
                 dataNotFound.setVisibility(View.GONE);
 
                 btnreInfo.setBackgroundResource(R.drawable.borderbottomremove);
@@ -225,7 +225,7 @@ public class REItemListActivity extends AppCompatActivity {
         btnreInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnreInfoCilcked();
+                btnReInfoClicked();
             }
         });
 
@@ -293,7 +293,7 @@ public class REItemListActivity extends AppCompatActivity {
         return super.onPrepareOptionsMenu(menu);
     }
     /**
-     * One checkable row of the add-item list. ids is the value sent in ItemIds when the row is
+     * One checkable row of the add-item list. rowId is the value sent in ItemIds when the row is
      * checked.
      */
     public class Product {
@@ -301,11 +301,11 @@ public class REItemListActivity extends AppCompatActivity {
         public boolean box;
         public int unitid;
 
-        int ids;
+        int rowId;
 
         Product(String _describe, int  id, boolean _box,int _unitid) {
             desc = _describe;
-            ids = id;
+            rowId = id;
             box = _box;
             unitid = _unitid;
 
@@ -316,7 +316,7 @@ public class REItemListActivity extends AppCompatActivity {
      * Shows the RE tab, hides the add-item tab and Save button, and reloads the RE items from the
      * server.
      */
-    public void btnreInfoCilcked() {
+    public void btnReInfoClicked() {
         dataNotFound.setVisibility(View.GONE);
 
         btnreInfo.setBackgroundResource(R.drawable.borderbottom);
@@ -325,7 +325,7 @@ public class REItemListActivity extends AppCompatActivity {
         btnaddBOQItem.setTextColor(Color.parseColor("#000000"));
         btnSave.setVisibility(View.GONE);
         listAddBOQ.setVisibility(View.GONE);
-        listViewIfo.setVisibility(View.VISIBLE);
+        listViewInfo.setVisibility(View.VISIBLE);
         if(Utils.checkNetwork(this))
         {
             new JsonAsyncGetREItemList(psREId).execute();
@@ -746,7 +746,7 @@ public class REItemListActivity extends AppCompatActivity {
                                 rowItems.add(item);
                             }
                             REItemListAdapter adapter = new REItemListAdapter(REItemListActivity.this, rowItems);
-                            listViewIfo.setAdapter(adapter);
+                            listViewInfo.setAdapter(adapter);
                             // The tender list loader fills UnitID with its own items, so the rows
                             // keep this copy.
                             final int[] rowUnitID = UnitID;
@@ -754,7 +754,7 @@ public class REItemListActivity extends AppCompatActivity {
                             // The click listener reads rowItems at the moment of the click. A
                             // later reload replaces rowItems, so a click always uses the latest
                             // list.
-                            listViewIfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            listViewInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                     String desc = rowItems.get(position).getDesc();
@@ -766,11 +766,11 @@ public class REItemListActivity extends AppCompatActivity {
                                     double rate = rowItems.get(position).getRate();
                                     String unit = rowItems.get(position).getUnit();
                                     double total = rowItems.get(position).getTotal();
-                                    int gropuID = rowItems.get(position).getGroupID();
+                                    int groupID = rowItems.get(position).getGroupID();
                                     int ID =  rowItems.get(position).getID();
                                     int ItemID = rowItems.get(position).getItemId();
 
-                                    System.out.println("gropuID=>"+gropuID);
+                                    System.out.println("groupID=>"+groupID);
                                     System.out.println("ID=>"+ID);
                                     System.out.println("qty=>"+qty);
                                     System.out.println("page no =>"+pageNo);
@@ -794,7 +794,7 @@ public class REItemListActivity extends AppCompatActivity {
                                         in.putExtra("rate", rate);
                                         in.putExtra("unit",unit);
                                         in.putExtra("total",total);
-                                        in.putExtra("groupID",gropuID);
+                                        in.putExtra("groupID",groupID);
                                         in.putExtra("ID",ID);
                                         in.putExtra("WOID", pswoId);
                                         in.putExtra("psREId", psREId);
@@ -989,8 +989,8 @@ public class REItemListActivity extends AppCompatActivity {
         String  ItemIds="";
 
 
-        public JsonAsyncSaveMMAbstract(String idss) {
-            ItemIds = idss;
+        public JsonAsyncSaveMMAbstract(String itemIds) {
+            ItemIds = itemIds;
             }
 
         @Override
@@ -1048,7 +1048,7 @@ public class REItemListActivity extends AppCompatActivity {
 
                         // Switches back to the RE tab and reloads it. This is what brings the new
                         // items into the list and updates REItemCount.
-                        btnreInfoCilcked();
+                        btnReInfoClicked();
 
                     } else {
                         Toast.makeText(REItemListActivity.this, "Failed to save data.", Toast.LENGTH_SHORT).show();
@@ -1247,21 +1247,21 @@ public class REItemListActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink1+  "SendForward";
-            JSONObject json1 = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
                 System.out.println("URL==>" + URL);
-                json1.put("Amount",0);
-                json1.put("PostID",LoginActivity.PostID);
-                json1.put("ModuleParentID",psREId);
-                json1.put("OrgID",OrgID);
-                json1.put("ModuleFlag",AppConstant.RE);
-                json1.put("Remark",remark_val);
+                json.put("Amount",0);
+                json.put("PostID",LoginActivity.PostID);
+                json.put("ModuleParentID",psREId);
+                json.put("OrgID",OrgID);
+                json.put("ModuleFlag",AppConstant.RE);
+                json.put("Remark",remark_val);
 
-                System.out.println("JSON Created SendForward==>" + json1);
+                System.out.println("JSON Created SendForward==>" + json);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return ServiceConnection.PostAPI(URL, json1.toString());
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
         @Override
         protected void onPostExecute(String responseValue) {

@@ -34,7 +34,7 @@ public class CheckListAdapter extends BaseAdapter {
      * One listener is shared by all rows; it finds its product through the Integer position stored
      * in the checkbox tag.
      */
-    CompoundButton.OnCheckedChangeListener myCheckChangList = new CompoundButton.OnCheckedChangeListener() {
+    CompoundButton.OnCheckedChangeListener checkChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             System.out.println("===checked==="+isChecked);
@@ -69,19 +69,19 @@ public class CheckListAdapter extends BaseAdapter {
 
         ((TextView) view.findViewById(R.id.tvDescr)).setText(p.desc);
 
-        CheckBox cbBuy = view.findViewById(R.id.cbBox);
+        CheckBox cbBox = view.findViewById(R.id.cbBox);
         // The listener must be attached and the tag set before setChecked, because setChecked
         // fires the listener on the tag it sees; on a recycled row with an old tag, that would
         // write this row's state into another product.
-        cbBuy.setOnCheckedChangeListener(myCheckChangList);
-        cbBuy.setTag(position);
-        cbBuy.setChecked(p.box);
+        cbBox.setOnCheckedChangeListener(checkChangeListener);
+        cbBox.setTag(position);
+        cbBox.setChecked(p.box);
         // A product whose unitid is 0 gets no checkbox, though its box flag is still kept and can
         // still be returned by getBox.
         if (p.unitid == 0) {
-            cbBuy.setVisibility(View.GONE);
+            cbBox.setVisibility(View.GONE);
         } else {
-            cbBuy.setVisibility(View.VISIBLE);
+            cbBox.setVisibility(View.VISIBLE);
         }
         return view;
     }

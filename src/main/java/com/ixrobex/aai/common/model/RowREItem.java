@@ -38,11 +38,11 @@ public class RowREItem {
         this.ID = ID;
     }
 
-    public RowREItem(int imageId,int deleteImageId , String vsrNo, String dec, double tenderQty, double quantity, String bookNum, int pageNo, double rate, String unit, double total, int groupID,int ID,int itemid,String ownerId,int postID,int parentID)
+    public RowREItem(int imageId,int deleteImageId , String vsrNo, String desc, double tenderQty, double quantity, String bookNum, int pageNo, double rate, String unit, double total, int groupID,int ID,int itemid,String ownerId,int postID,int parentID)
     {
         this.imageId = imageId;
         this.VsrNo = vsrNo;
-        this.desc = dec;
+        this.desc = desc;
         this.TenderQty = tenderQty;
         this.Quantity  = quantity;
 
