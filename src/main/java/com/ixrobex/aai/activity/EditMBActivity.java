@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class EditMBActivity extends Activity {
 	EditText mb_no, mb_dec, mb_length, mb_width, mb_depth;
-	String Decription, Number, Length, Width, Depth;
+	String Description, Number, Length, Width, Depth;
 	Button btnSave, btnCancel;
 	String responseValue, dec, no, length, width, depth;
 	double total;
@@ -55,7 +55,7 @@ public class EditMBActivity extends Activity {
 		layDeleteMB = findViewById(R.id.layDeleteMB);
 		
 
-		Decription = getIntent().getStringExtra("MB_des");
+		Description = getIntent().getStringExtra("MB_des");
 		Number = getIntent().getStringExtra("MB_no");
 		Length = getIntent().getStringExtra("MB_length");
 		Width = getIntent().getStringExtra("MB_width");
@@ -121,7 +121,7 @@ public class EditMBActivity extends Activity {
 		    Log.e("Error", "Invalid or null value");
 		    total=0;
 		}
-		mb_dec.setText(Decription);
+		mb_dec.setText(Description);
 		mb_no.setText(Number);
 		mb_length.setText(Length);
 		mb_width.setText(Width);
@@ -303,29 +303,29 @@ public class EditMBActivity extends Activity {
 			try {
 				// The Save handler sends nothing when a field is blank or not a number, so these
 				// parse.
-				double total1 = Double.parseDouble(no) * Double.parseDouble(length) * Double.parseDouble(width) * Double.parseDouble(depth);
+				double subtotal = Double.parseDouble(no) * Double.parseDouble(length) * Double.parseDouble(width) * Double.parseDouble(depth);
 				
 				
 				// The running totals are sent as the value passed in plus this entry's new
 				// product. For example, DisplayQty 10 and a new 2 x 3 x 1 x 1 send 16.
-				json.put("DisplayQty", DisplayQty+total1);
+				json.put("DisplayQty", DisplayQty+subtotal);
 				json.put("GroupID", groupID);
 				json.put("ItemID", ItemID);
 				json.put("LangID", "1");
 				json.put("MMObject", gridData1);
-				json.put("MMQty", total1);
+				json.put("MMQty", subtotal);
 				json.put("MMUnit", MMUnit);
 				json.put("PersonID", LoginActivity.LoginID);
 				json.put("PostID", LoginActivity.PostID);
-				json.put("Qty", total1);
-				json.put("Quantity", total1);
+				json.put("Qty", subtotal);
+				json.put("Quantity", subtotal);
 				json.put("TabValue", TabValue);
 				json.put("TemplateID", 1);
-				json.put("UpQty", total1);
+				json.put("UpQty", subtotal);
 				// Same rule as DisplayQty: the received group total plus this entry's full new
 				// product.
-				json.put("GroupMMQty", GroupMMQty+total1);
-				json.put("GMMQty", GMMQty+total1);
+				json.put("GroupMMQty", GroupMMQty+subtotal);
+				json.put("GMMQty", GMMQty+subtotal);
 				json.put("UpdateSayQty", true);
 				
 				
