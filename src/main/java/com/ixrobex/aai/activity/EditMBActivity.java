@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class EditMBActivity extends Activity {
 	EditText mb_no, mb_dec, mb_length, mb_width, mb_depth;
-	String Decription, Number, Length, Width, Depth;
+	String Description, Number, Length, Width, Depth;
 	Button btnSave, btnCancel;
 	String responseValue, dec, no, length, width, depth;
 	double total;
@@ -44,18 +44,18 @@ public class EditMBActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit_mb);
 		
-		mb_dec = (EditText) findViewById(R.id.mb_dec);
-		mb_no = (EditText) findViewById(R.id.mb_no);
-		mb_length = (EditText) findViewById(R.id.mb_length);
-		mb_width = (EditText) findViewById(R.id.mb_width);
-		mb_depth = (EditText) findViewById(R.id.mb_depth);
+		mb_dec = findViewById(R.id.mb_dec);
+		mb_no = findViewById(R.id.mb_no);
+		mb_length = findViewById(R.id.mb_length);
+		mb_width = findViewById(R.id.mb_width);
+		mb_depth = findViewById(R.id.mb_depth);
 
-		btnSave = (Button) findViewById(R.id.btnSave);
-		btnCancel = (Button) findViewById(R.id.btnCancel);
-		layDeleteMB = (LinearLayout) findViewById(R.id.layDeleteMB);
+		btnSave = findViewById(R.id.btnSave);
+		btnCancel = findViewById(R.id.btnCancel);
+		layDeleteMB = findViewById(R.id.layDeleteMB);
 		
 
-		Decription = getIntent().getStringExtra("MB_des");
+		Description = getIntent().getStringExtra("MB_des");
 		Number = getIntent().getStringExtra("MB_no");
 		Length = getIntent().getStringExtra("MB_length");
 		Width = getIntent().getStringExtra("MB_width");
@@ -121,7 +121,7 @@ public class EditMBActivity extends Activity {
 		    Log.e("Error", "Invalid or null value");
 		    total=0;
 		}
-		mb_dec.setText(Decription);
+		mb_dec.setText(Description);
 		mb_no.setText(Number);
 		mb_length.setText(Length);
 		mb_width.setText(Width);
@@ -170,9 +170,8 @@ public class EditMBActivity extends Activity {
 
 				// Field values are read only once connectivity is confirmed, and only then is the
 				// task created, so the grid payload is built from them.
-				boolean isInternetPresent = Utils.checkNetwork(EditMBActivity.this);
 				// check for Internet status
-				if (isInternetPresent) {
+				if (Utils.checkNetwork(EditMBActivity.this)) {
 
 					 dec = mb_dec.getText().toString();
 					 no = mb_no.getText().toString();
@@ -300,35 +299,33 @@ public class EditMBActivity extends Activity {
 
 			String URL = AppConstant.URLlink1 + "/PutMBData";
 
-			String re = null;
-
 			JSONObject json = new JSONObject();
 			try {
 				// The Save handler sends nothing when a field is blank or not a number, so these
 				// parse.
-				double total1 = Double.parseDouble(no) * Double.parseDouble(length) * Double.parseDouble(width) * Double.parseDouble(depth);
+				double subtotal = Double.parseDouble(no) * Double.parseDouble(length) * Double.parseDouble(width) * Double.parseDouble(depth);
 				
 				
 				// The running totals are sent as the value passed in plus this entry's new
 				// product. For example, DisplayQty 10 and a new 2 x 3 x 1 x 1 send 16.
-				json.put("DisplayQty", DisplayQty+total1);
+				json.put("DisplayQty", DisplayQty+subtotal);
 				json.put("GroupID", groupID);
 				json.put("ItemID", ItemID);
 				json.put("LangID", "1");
 				json.put("MMObject", gridData1);
-				json.put("MMQty", total1);
+				json.put("MMQty", subtotal);
 				json.put("MMUnit", MMUnit);
 				json.put("PersonID", LoginActivity.LoginID);
 				json.put("PostID", LoginActivity.PostID);
-				json.put("Qty", total1);
-				json.put("Quantity", total1);
+				json.put("Qty", subtotal);
+				json.put("Quantity", subtotal);
 				json.put("TabValue", TabValue);
 				json.put("TemplateID", 1);
-				json.put("UpQty", total1);
+				json.put("UpQty", subtotal);
 				// Same rule as DisplayQty: the received group total plus this entry's full new
 				// product.
-				json.put("GroupMMQty", GroupMMQty+total1);
-				json.put("GMMQty", GMMQty+total1);
+				json.put("GroupMMQty", GroupMMQty+subtotal);
+				json.put("GMMQty", GMMQty+subtotal);
 				json.put("UpdateSayQty", true);
 				
 				
@@ -339,9 +336,7 @@ public class EditMBActivity extends Activity {
 				e.printStackTrace();
 			}
 
-			re = ServiceConnection.PostAPI(URL, json.toString());
-
-			return re;
+			return ServiceConnection.PostAPI(URL, json.toString());
 
 		}
 
@@ -419,8 +414,6 @@ public class EditMBActivity extends Activity {
 			String URL = AppConstant.URLlink1 + "/DeleteItemMM";
 			Log.e("Delete MM --",URL);
 
-			String re = null;
-		
 			JSONObject json = new JSONObject();
 			try {
 
@@ -452,9 +445,7 @@ public class EditMBActivity extends Activity {
 				e.printStackTrace();
 			}
 
-			re = ServiceConnection.PostAPI(URL, json.toString());
-
-			return re;
+			return ServiceConnection.PostAPI(URL, json.toString());
 
 		}
 

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class REItemListActivity extends AppCompatActivity {
     List<RowREItem> rowItems;
 
-    ListView listViewIfo;
+    ListView listViewInfo;
 
     long ProjectID;
     int ProposalID;
@@ -104,7 +104,7 @@ public class REItemListActivity extends AppCompatActivity {
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
 
             actionBar.setCustomView(customView);
@@ -128,45 +128,44 @@ public class REItemListActivity extends AppCompatActivity {
         postIdSharedPrefs = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         PostId = postIdSharedPrefs.getInt("PostId", 0);
 
-        txtWODate = (TextView) findViewById(R.id.txt13);
-        txtWONumber = (TextView) findViewById(R.id.txt12);
-        txtProjectName = (TextView) findViewById(R.id.txt11);
-        txtCreatedBy = (TextView) findViewById(R.id.txt16);
-        dataNotFound = (TextView) findViewById(R.id.dataNotFound);
+        txtWODate = findViewById(R.id.txt13);
+        txtWONumber = findViewById(R.id.txt12);
+        txtProjectName = findViewById(R.id.txt11);
+        txtCreatedBy = findViewById(R.id.txt16);
+        dataNotFound = findViewById(R.id.dataNotFound);
 
-        btnSave = (Button) findViewById(R.id.btnSave);
+        btnSave = findViewById(R.id.btnSave);
 
         txtWODate.setText(getIntent().getStringExtra("WODate"));
         txtWONumber.setText(getIntent().getStringExtra("WONumber"));
         txtProjectName.setText(getIntent().getStringExtra("ProjectName"));
         txtCreatedBy.setText(getIntent().getStringExtra("CreatedBy"));
 
-        BtnApprove = (Button) findViewById(R.id.Approve);
-        BtnSendBack = (Button) findViewById(R.id.SendBack);
-        BtnSendForward = (Button) findViewById(R.id.SendForward);
+        BtnApprove = findViewById(R.id.Approve);
+        BtnSendBack = findViewById(R.id.SendBack);
+        BtnSendForward = findViewById(R.id.SendForward);
 
-        listViewIfo = (ListView) findViewById(R.id.listView);
-        listAddBOQ = (ListView) findViewById(R.id.listView1);
+        listViewInfo = findViewById(R.id.listView);
+        listAddBOQ = findViewById(R.id.listView1);
 
-        btnreInfo = (Button) findViewById(R.id.REInfo);
-        btnaddBOQItem = (Button) findViewById(R.id.newBOQ);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        btnreInfo = findViewById(R.id.REInfo);
+        btnaddBOQItem = findViewById(R.id.newBOQ);
+        btnSave = findViewById(R.id.btnSave);
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         SharedPreferences ULBPref = getSharedPreferences("ULBPref", MODE_PRIVATE);
         OrgID = ULBPref.getString("ID", "");
 
         // The action buttons keep their layout visibility until this request returns.
-        JsonAsyncGetFlowActions jaJsonAsyncGetFlowActions = new JsonAsyncGetFlowActions();
-        jaJsonAsyncGetFlowActions.execute();
+        new JsonAsyncGetFlowActions().execute();
 
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String result = "";
-                String idss = "";
+                String itemIds = "";
 
                 try {
                     // getBox() is used here as the checked-state source. If the add-item tab was
@@ -177,9 +176,9 @@ public class REItemListActivity extends AppCompatActivity {
                             result += "\n" + p.desc;
                             // Builds a comma-separated ID list with a trailing comma.
                             // JsonAsyncSaveMMAbstract removes that last comma.
-                            idss +=p.ids +",";
+                            itemIds +=p.rowId +",";
 
-                            System.out.println("IDs="+idss);
+                            System.out.println("IDs="+itemIds);
                         }
                     }
 
@@ -187,7 +186,7 @@ public class REItemListActivity extends AppCompatActivity {
                     // instead of a silent failure.
                     if(Utils.checkNetwork(REItemListActivity.this))
                     {
-                        new JsonAsyncSaveMMAbstract(idss).execute();
+                        new JsonAsyncSaveMMAbstract(itemIds).execute();
                     }else{
                         Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
                     }
@@ -204,7 +203,7 @@ public class REItemListActivity extends AppCompatActivity {
                 // Switching tabs swaps the two lists and shows Save, which only applies to the
                 // add-item list.
                 listAddBOQ.setVisibility(View.VISIBLE);
-                listViewIfo.setVisibility(View.GONE);
+                listViewInfo.setVisibility(View.GONE);
                 dataNotFound.setVisibility(View.GONE);
 
                 btnreInfo.setBackgroundResource(R.drawable.borderbottomremove);
@@ -226,7 +225,7 @@ public class REItemListActivity extends AppCompatActivity {
         btnreInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnreInfoCilcked();
+                btnReInfoClicked();
             }
         });
 
@@ -294,7 +293,7 @@ public class REItemListActivity extends AppCompatActivity {
         return super.onPrepareOptionsMenu(menu);
     }
     /**
-     * One checkable row of the add-item list. ids is the value sent in ItemIds when the row is
+     * One checkable row of the add-item list. rowId is the value sent in ItemIds when the row is
      * checked.
      */
     public class Product {
@@ -302,11 +301,11 @@ public class REItemListActivity extends AppCompatActivity {
         public boolean box;
         public int unitid;
 
-        int ids;
+        int rowId;
 
         Product(String _describe, int  id, boolean _box,int _unitid) {
             desc = _describe;
-            ids = id;
+            rowId = id;
             box = _box;
             unitid = _unitid;
 
@@ -317,7 +316,7 @@ public class REItemListActivity extends AppCompatActivity {
      * Shows the RE tab, hides the add-item tab and Save button, and reloads the RE items from the
      * server.
      */
-    public void btnreInfoCilcked() {
+    public void btnReInfoClicked() {
         dataNotFound.setVisibility(View.GONE);
 
         btnreInfo.setBackgroundResource(R.drawable.borderbottom);
@@ -326,7 +325,7 @@ public class REItemListActivity extends AppCompatActivity {
         btnaddBOQItem.setTextColor(Color.parseColor("#000000"));
         btnSave.setVisibility(View.GONE);
         listAddBOQ.setVisibility(View.GONE);
-        listViewIfo.setVisibility(View.VISIBLE);
+        listViewInfo.setVisibility(View.VISIBLE);
         if(Utils.checkNetwork(this))
         {
             new JsonAsyncGetREItemList(psREId).execute();
@@ -350,7 +349,7 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remarkApprove = (EditText) promptsView
+        edt_remarkApprove = promptsView
                 .findViewById(R.id.edt_remark_approve);
 
         alertDialogBuilder
@@ -364,16 +363,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 // All three dialogs share this dispatch. Whichever button last set
                                 // action_val decides the request, whatever the dialog's layout.
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })
@@ -407,9 +403,9 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remark = (EditText) promptsView
+        edt_remark = promptsView
                 .findViewById(R.id.edt_remark);
-        sp_Authority=(EditText) promptsView.findViewById(R.id.sp_Authority);
+        sp_Authority=promptsView.findViewById(R.id.sp_Authority);
 
         JsonAsyncFillAuthorityNameSendFwd jsonAsyncFillAuthorityNameSendFwd= new JsonAsyncFillAuthorityNameSendFwd();
         jsonAsyncFillAuthorityNameSendFwd.setJsonListener(new JsonAsyncFillAuthorityNameSendFwd.JsonListener() {
@@ -448,16 +444,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 remark_val = edt_remark.getText().toString();
 
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })
@@ -488,12 +481,11 @@ public class REItemListActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        edt_remarkBack = (EditText) promptsView
+        edt_remarkBack = promptsView
                 .findViewById(R.id.edt_remark_back);
-        sp_Authority_back=(EditText) promptsView.findViewById(R.id.sp_Authority_back);
+        sp_Authority_back=promptsView.findViewById(R.id.sp_Authority_back);
 
-        JsonAsyncFillAuthorityNameSendBack jsonAsyncFillAuthorityNameSendBack= new JsonAsyncFillAuthorityNameSendBack();
-        jsonAsyncFillAuthorityNameSendBack.execute();
+        new JsonAsyncFillAuthorityNameSendBack().execute();
 
         sp_Authority_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -513,16 +505,13 @@ public class REItemListActivity extends AppCompatActivity {
                                 remark_val = edt_remarkBack.getText().toString();
 
                                 if (action_val.equalsIgnoreCase("approve")) {
-                                    JsonAsyncApproveMB jaJsonAsyncApproveMB = new JsonAsyncApproveMB();
-                                    jaJsonAsyncApproveMB.execute();
+                                    new JsonAsyncApproveMB().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendback")) {
-                                    JsonAsyncSendBack jaJsonAsyncSendBack = new JsonAsyncSendBack();
-                                    jaJsonAsyncSendBack.execute();
+                                    new JsonAsyncSendBack().execute();
                                 }
                                 if (action_val.equalsIgnoreCase("sendforward")) {
-                                    JsonAsyncSendForward jaJsonAsyncSendForward = new JsonAsyncSendForward();
-                                    jaJsonAsyncSendForward.execute();
+                                    new JsonAsyncSendForward().execute();
                                 }
                             }
                         })
@@ -757,7 +746,7 @@ public class REItemListActivity extends AppCompatActivity {
                                 rowItems.add(item);
                             }
                             REItemListAdapter adapter = new REItemListAdapter(REItemListActivity.this, rowItems);
-                            listViewIfo.setAdapter(adapter);
+                            listViewInfo.setAdapter(adapter);
                             // The tender list loader fills UnitID with its own items, so the rows
                             // keep this copy.
                             final int[] rowUnitID = UnitID;
@@ -765,7 +754,7 @@ public class REItemListActivity extends AppCompatActivity {
                             // The click listener reads rowItems at the moment of the click. A
                             // later reload replaces rowItems, so a click always uses the latest
                             // list.
-                            listViewIfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            listViewInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                     String desc = rowItems.get(position).getDesc();
@@ -777,11 +766,11 @@ public class REItemListActivity extends AppCompatActivity {
                                     double rate = rowItems.get(position).getRate();
                                     String unit = rowItems.get(position).getUnit();
                                     double total = rowItems.get(position).getTotal();
-                                    int gropuID = rowItems.get(position).getGroupID();
+                                    int groupID = rowItems.get(position).getGroupID();
                                     int ID =  rowItems.get(position).getID();
                                     int ItemID = rowItems.get(position).getItemId();
 
-                                    System.out.println("gropuID=>"+gropuID);
+                                    System.out.println("groupID=>"+groupID);
                                     System.out.println("ID=>"+ID);
                                     System.out.println("qty=>"+qty);
                                     System.out.println("page no =>"+pageNo);
@@ -805,7 +794,7 @@ public class REItemListActivity extends AppCompatActivity {
                                         in.putExtra("rate", rate);
                                         in.putExtra("unit",unit);
                                         in.putExtra("total",total);
-                                        in.putExtra("groupID",gropuID);
+                                        in.putExtra("groupID",groupID);
                                         in.putExtra("ID",ID);
                                         in.putExtra("WOID", pswoId);
                                         in.putExtra("psREId", psREId);
@@ -1000,8 +989,8 @@ public class REItemListActivity extends AppCompatActivity {
         String  ItemIds="";
 
 
-        public JsonAsyncSaveMMAbstract(String idss) {
-            ItemIds = idss;
+        public JsonAsyncSaveMMAbstract(String itemIds) {
+            ItemIds = itemIds;
             }
 
         @Override
@@ -1059,7 +1048,7 @@ public class REItemListActivity extends AppCompatActivity {
 
                         // Switches back to the RE tab and reloads it. This is what brings the new
                         // items into the list and updates REItemCount.
-                        btnreInfoCilcked();
+                        btnReInfoClicked();
 
                     } else {
                         Toast.makeText(REItemListActivity.this, "Failed to save data.", Toast.LENGTH_SHORT).show();
@@ -1107,10 +1096,9 @@ public class REItemListActivity extends AppCompatActivity {
                 json.put("Amount",0);
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",psREId);
-                // 43 is the module flag sent by every flow call in this class: approve, send back,
-                // send forward, the flow-action query and both authority lists. Keep all of them
-                // equal.
-                json.put("ModuleFlag",43);
+                // AppConstant.RE is the module flag sent by every flow call in this class: approve,
+                // send back, send forward, the flow-action query and both authority lists.
+                json.put("ModuleFlag",AppConstant.RE);
                 json.put("ApprovalNo", "");
                 json.put("Remark",remark_val);
                 json.put("OrgID",OrgID);
@@ -1186,7 +1174,7 @@ public class REItemListActivity extends AppCompatActivity {
             try {
                 json.put("PostID",LoginActivity.PostID);
                 json.put("ModuleParentID",psREId);
-                json.put("ModuleFlag",43);
+                json.put("ModuleFlag",AppConstant.RE);
                 json.put("Remark",remark_val);
                 json.put("OrgID",OrgID);
 
@@ -1259,21 +1247,21 @@ public class REItemListActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink1+  "SendForward";
-            JSONObject json1 = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
                 System.out.println("URL==>" + URL);
-                json1.put("Amount",0);
-                json1.put("PostID",LoginActivity.PostID);
-                json1.put("ModuleParentID",psREId);
-                json1.put("OrgID",OrgID);
-                json1.put("ModuleFlag",43);
-                json1.put("Remark",remark_val);
+                json.put("Amount",0);
+                json.put("PostID",LoginActivity.PostID);
+                json.put("ModuleParentID",psREId);
+                json.put("OrgID",OrgID);
+                json.put("ModuleFlag",AppConstant.RE);
+                json.put("Remark",remark_val);
 
-                System.out.println("JSON Created SendForward==>" + json1);
+                System.out.println("JSON Created SendForward==>" + json);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return ServiceConnection.PostAPI(URL, json1.toString());
+            return ServiceConnection.PostAPI(URL, json.toString());
         }
         @Override
         protected void onPostExecute(String responseValue) {
@@ -1333,7 +1321,7 @@ public class REItemListActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + psREId + "/"+ LoginActivity.DesignationID +"/" + LoginActivity.PostID +"/"+ "43/" +LoginActivity.AuthenticationKey +"/"+OrgID ;
+            String URL = AppConstant.URLlink1 + "/GetFlowActions/" + psREId + "/"+ LoginActivity.DesignationID +"/" + LoginActivity.PostID +"/"+ AppConstant.RE + "/" +LoginActivity.AuthenticationKey +"/"+OrgID ;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -1401,7 +1389,7 @@ public class REItemListActivity extends AppCompatActivity {
         protected String doInBackground(String... strings) {
             // The "0.00" segment is the amount sent with the lookup. It matches the zero Amount in
             // the send-forward request.
-            String URL =AppConstant.URLlink1 + "GetSendForwardList/0.00/" + LoginActivity.PostID +"/"+ psREId+"/43/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
+            String URL =AppConstant.URLlink1 + "GetSendForwardList/0.00/" + LoginActivity.PostID +"/"+ psREId+"/"+ AppConstant.RE + "/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
@@ -1481,7 +1469,7 @@ public class REItemListActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String URL =AppConstant.URLlink1 + "/GetSendBackList/" + psREId+"/43/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
+            String URL =AppConstant.URLlink1 + "/GetSendBackList/" + psREId+"/"+ AppConstant.RE + "/" +OrgID +"/"+ LoginActivity.AuthenticationKey;
 
             return ServiceConnection.GetAPI(URL);
         }

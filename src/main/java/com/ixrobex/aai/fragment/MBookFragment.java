@@ -62,7 +62,7 @@ public class MBookFragment extends Fragment {
     long[] ProjectID;
     int[] ProposalID;
     ArrayList<ProjectListData> rowItems = new ArrayList<ProjectListData>();
-    MBookCustomAdapter adapter1;
+    MBookCustomAdapter workOrderAdapter;
     String dateString, formattedDate, date, dateWithoutTime;
     Button btnGO, btnPendingList, btnMyJobs;
     /**
@@ -87,14 +87,14 @@ public class MBookFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.mprdc_fragment_mbook, container, false);
-        listView = (ListView) view.findViewById(R.id.listView);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
-        btnPendingList = (Button) view.findViewById(R.id.btnPendingList);
-        btnMyJobs = (Button) view.findViewById(R.id.btnMyJobs);
-        seletYear = (LinearLayout) view.findViewById(R.id.seletYear);
-        YrList = (Spinner) view.findViewById(R.id.spinnerBudgetYr);
-        btnGO = (Button) view.findViewById(R.id.BtnGo);
+        listView = view.findViewById(R.id.listView);
+        textVal = view.findViewById(R.id.textVal);
+        inputSearch = view.findViewById(R.id.inputSearch);
+        btnPendingList = view.findViewById(R.id.btnPendingList);
+        btnMyJobs = view.findViewById(R.id.btnMyJobs);
+        seletYear = view.findViewById(R.id.seletYear);
+        YrList = view.findViewById(R.id.spinnerBudgetYr);
+        btnGO = view.findViewById(R.id.BtnGo);
         System.out.println("Financial year=>" + Utils.getCurrentFinancialYear());
         currentyear = Utils.getCurrentFinancialYear();
         SharedPreferences prefs = getActivity().getSharedPreferences("ULBPref", Context.MODE_PRIVATE);
@@ -106,8 +106,7 @@ public class MBookFragment extends Fragment {
             // Startup chain: this call fetches the minimum budget year, which fetches the year
             // list. Filling the spinner then fires onItemSelected, and that loads the work-order
             // list. Nothing is loaded when there is no network.
-            JsonAsyncGetMinBudYear jaJsonAsyncGetMinBudYear = new JsonAsyncGetMinBudYear();
-            jaJsonAsyncGetMinBudYear.execute();
+            new JsonAsyncGetMinBudYear().execute();
         }
         btnPendingList.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,8 +119,7 @@ public class MBookFragment extends Fragment {
                     // The year list is fetched again instead of the work orders directly.
                     // Rebuilding the spinner fires onItemSelected, which reloads the list for the
                     // tab just chosen.
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 }
             }
         });
@@ -134,8 +132,7 @@ public class MBookFragment extends Fragment {
                 System.out.println("btnMyJobs click==>");
                 if (Utils.checkNetwork(getActivity())) {
                     tabval = 2;
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 }
             }
         });
@@ -149,10 +146,10 @@ public class MBookFragment extends Fragment {
                 // reloads the full list for the current tab through the year fetch.
                 if(!searchString.equalsIgnoreCase("") && !searchString.equalsIgnoreCase(null)) {
                     try {
-                        // The adapter is detached before searching. adapter1 is null until the
-                        // first list arrives, and the catch absorbs that case.
+                        // The adapter is detached before searching. workOrderAdapter is null until
+                        // the first list arrives, and the catch absorbs that case.
                         listView.setAdapter(null);
-                        adapter1.notifyDataSetChanged();
+                        workOrderAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -161,12 +158,10 @@ public class MBookFragment extends Fragment {
                     // Both branches run the same fetch. The tab only matters later, in the spinner
                     // listener.
                     if(tabval == 1){
-                        JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                        jaGetBudgyetYears.execute();
+                        new JsonAsyncGetBudgetYears().execute();
                     }
                     if(tabval == 2){
-                        JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                        jaGetBudgyetYears.execute();
+                        new JsonAsyncGetBudgetYears().execute();
                     }
                     try {
                         // getCurrentFocus can be null when no view has focus; the catch covers
@@ -214,15 +209,14 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             int psListFor = 0;
             String psOfficeID = "-1" + "," + LoginActivity.OfficeID;
-            int psModFlag = 43;
+            int psModFlag = AppConstant.RE;
             String psAgreeStatus = "6,9,10,8";
             // psListFor 0 asks the server for the pending list; JsonAsyncGetWOListMyJobs sends 3
             // for the same endpoint. Every other path segment is shared, so both lists depend on
             // budgetYr being set by the year spinner first. The office segment always starts with
             // "-1,", for example "-1,12" when LoginActivity.OfficeID is 12.
             String URL = AppConstant.URLlink1 + "GetWOlist/" + psListFor + "/" + psOfficeID + "/" + budgetYr + "/" + LoginActivity.PostID + "/" + psModFlag + "/" + psAgreeStatus + "/" + OrgID + "/" + LoginActivity.AuthenticationKey;
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -300,8 +294,8 @@ public class MBookFragment extends Fragment {
                             Log.e("obj.getString(\"WorkOrderDate\")", c.getString("WorkOrderDate"));
                             Log.e("formattedDate", formattedDate);
                         }
-                        adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                        listView.setAdapter(workOrderAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
                         listView.setLayoutAnimation(lac);
@@ -397,8 +391,8 @@ public class MBookFragment extends Fragment {
     private void searchProposalList(){
         int j=0;
         for(int i = 0; i < rowItems.size(); i++) {
-            final ProjectListData indexes = rowItems.get(i);
-            String WinNumber = indexes.getWINno();
+            final ProjectListData workOrder = rowItems.get(i);
+            String WinNumber = workOrder.getWINno();
             String autoText = inputSearch.getText().toString();
             inputSearch.setThreshold(1);
             if (autoText == null || autoText.equalsIgnoreCase("")) {
@@ -407,9 +401,9 @@ public class MBookFragment extends Fragment {
                 // rowItems is changed inside its own loop, so the break below is required to stop
                 // iterating the modified list.
                 rowItems.clear();
-                rowItems.add(indexes);
-                adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                listView.setAdapter(adapter1);
+                rowItems.add(workOrder);
+                workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                listView.setAdapter(workOrderAdapter);
                 try {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -425,15 +419,15 @@ public class MBookFragment extends Fragment {
                     public void onItemClick(AdapterView<?> parent,
                                             View view, int position, long id) {
                         Intent intent = new Intent(getActivity(), REListActivity2.class);
-                        intent.putExtra("ProjectID", indexes.getProjectId());
-                        intent.putExtra("ProjectName", indexes.getProjectName());
-                        intent.putExtra("WONumber", indexes.getWONumber());
-                        date = indexes.getWODate();
+                        intent.putExtra("ProjectID", workOrder.getProjectId());
+                        intent.putExtra("ProjectName", workOrder.getProjectName());
+                        intent.putExtra("WONumber", workOrder.getWONumber());
+                        date = workOrder.getWODate();
                         intent.putExtra("WODate", date);
-                        intent.putExtra("ProposalID", indexes.getProposalID());
-                        intent.putExtra("WINNO", indexes.getWINno());
-                        intent.putExtra("MaxDate",indexes.getMaxDate());
-                        intent.putExtra("MinDate",indexes.getMinDate());
+                        intent.putExtra("ProposalID", workOrder.getProposalID());
+                        intent.putExtra("WINNO", workOrder.getWINno());
+                        intent.putExtra("MaxDate",workOrder.getMaxDate());
+                        intent.putExtra("MinDate",workOrder.getMinDate());
                         startActivity(intent);
                     }
                 });
@@ -473,13 +467,12 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             int psListFor = 3;
             String psOfficeID = "-1" + "," + LoginActivity.OfficeID;
-            int psModFlag = 43;
+            int psModFlag = AppConstant.RE;
             String psAgreeStatus = "6,9,10,8";
             // Same request as the pending list except psListFor is 3. Segment order must match the
             // server route, so keep the two URLs in step when either changes.
             String URL = AppConstant.URLlink1 + "GetWOlist/" + psListFor + "/" + psOfficeID + "/" + budgetYr + "/" + LoginActivity.PostID + "/" + psModFlag + "/" + psAgreeStatus + "/" + OrgID + "/" + LoginActivity.AuthenticationKey;
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -556,8 +549,8 @@ public class MBookFragment extends Fragment {
                             Log.e("Row item == m", String.valueOf(WINNO));
                             Log.e("formattedDate", formattedDate);
                         }
-                        adapter1 = new MBookCustomAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
+                        listView.setAdapter(workOrderAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         LayoutAnimationController lac = new LayoutAnimationController(animation, 0.5f);
                         listView.setLayoutAnimation(lac);
@@ -639,8 +632,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "GetMinBudYear";
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -653,8 +645,7 @@ public class MBookFragment extends Fragment {
                     // quotes the server returns end up in the URL.
                     MinBudgetVal = responseEnquiry.toString();
                     System.out.println("MinBudgetVal===>" + MinBudgetVal);
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgetYears().execute();
                 } catch (Exception e) {
                     Utils.showPopUp(getActivity());
                 }
@@ -680,10 +671,10 @@ public class MBookFragment extends Fragment {
 
     /**
      * Alternative year loader. It selects the year equal to Utils.getCurrentFinancialYear and
-     * keeps the last match. It differs from JsonAsyncGetBudgyetYears only in that check and in the
+     * keeps the last match. It differs from JsonAsyncGetBudgetYears only in that check and in the
      * slash before "GetBudgetYears".
      */
-    public class JsonAsyncGetBudgyetYears1 extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYearsByFinancialYear extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
         List<String> fileNoList = new ArrayList<String>();
@@ -701,8 +692,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "/GetBudgetYears/" + MinBudgetVal;
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -741,11 +731,9 @@ public class MBookFragment extends Fragment {
                             ((TextView) parent.getChildAt(0)).setTextColor(Color.parseColor("#000000"));
                             budgetYr = YearList[position];
                             if (tabval == 1) {
-                                JsonAsyncGetProjectList jaGetProposalsList = new JsonAsyncGetProjectList();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetProjectList().execute();
                             } else {
-                                JsonAsyncGetWOListMyJobs jaGetProposalsList = new JsonAsyncGetWOListMyJobs();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetWOListMyJobs().execute();
 
                             }
                         }
@@ -781,7 +769,7 @@ public class MBookFragment extends Fragment {
      * Fills the year spinner and preselects the entry equal to Utils.getCurrentYear, taking the
      * first match. If no entry matches, the first year is selected.
      */
-    public class JsonAsyncGetBudgyetYears extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYears extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
         List<String> fileNoList = new ArrayList<String>();
@@ -799,8 +787,7 @@ public class MBookFragment extends Fragment {
         protected String doInBackground(String... params) {
             String URL = AppConstant.URLlink2 + "GetBudgetYears/" + MinBudgetVal;
             System.out.println("URL=>" + URL);
-            String response = ServiceConnection.GetAPI(URL);
-            return response;
+            return ServiceConnection.GetAPI(URL);
         }
 
         @Override
@@ -847,11 +834,9 @@ public class MBookFragment extends Fragment {
                             // set, starts a new list fetch for the current tab.
                             budgetYr = YearList[position];
                             if (tabval == 1) {
-                                JsonAsyncGetProjectList jaGetProposalsList = new JsonAsyncGetProjectList();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetProjectList().execute();
                             } else {
-                                JsonAsyncGetWOListMyJobs jaGetProposalsList = new JsonAsyncGetWOListMyJobs();
-                                jaGetProposalsList.execute();
+                                new JsonAsyncGetWOListMyJobs().execute();
 
                             }
                         }
