@@ -101,14 +101,14 @@ public class LoginActivity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
 
-        BtnLogin = (Button) findViewById(R.id.btnLogin);
-        reminder = (CheckBox) findViewById(R.id.checkBox);
+        BtnLogin = findViewById(R.id.btnLogin);
+        reminder = findViewById(R.id.checkBox);
 
-        username = (EditText) findViewById(R.id.edtUserName);
-        password = (TextInputEditText) findViewById(R.id.edtPassword);
-        AppLogo = (ImageView) findViewById(R.id.imgLogo);
-        txtversion = (TextView) findViewById(R.id.txtVersion);
-        txtCorp = (TextView) findViewById(R.id.textView47);
+        username = findViewById(R.id.edtUserName);
+        password = findViewById(R.id.edtPassword);
+        AppLogo = findViewById(R.id.imgLogo);
+        txtversion = findViewById(R.id.txtVersion);
+        txtCorp = findViewById(R.id.textView47);
         changeULB = findViewById(R.id.changeULB);
 
         changeULB.setPaintFlags(changeULB.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -357,7 +357,7 @@ public class LoginActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        sp_Post = (EditText) promptsView.findViewById(R.id.sp_Roll);
+        sp_Post = promptsView.findViewById(R.id.sp_Roll);
 
         getAdditionalPost(LoginID);
 

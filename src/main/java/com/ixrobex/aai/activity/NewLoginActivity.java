@@ -2,7 +2,6 @@ package com.ixrobex.aai.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -35,7 +34,7 @@ public class NewLoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_login);
-        listOrganisation = (ListView) findViewById(R.id.listOrganisation);
+        listOrganisation = findViewById(R.id.listOrganisation);
         listOrganisation.setOnItemClickListener((parent, view, position, id) -> chooseOrganisation(organisations.get(position)));
         new JsonAsyncGetOrganisations().execute();
     }
