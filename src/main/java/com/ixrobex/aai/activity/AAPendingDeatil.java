@@ -86,17 +86,17 @@ public class AAPendingDeatil extends AppCompatActivity{
             View customView = inflater.inflate(R.layout.custom_action_bar,
                     null);
 
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
         }
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        txtWorkNumber = (TextView) findViewById(R.id.dateVisitDate);
-        txtWorkType = (TextView) findViewById(R.id.dateFromDate);
-        txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
-        uploadImage = (Button) findViewById(R.id.uploadImage);
-        uploadedImageList = (ListView) findViewById(R.id.uploadedImageList);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        txtWorkNumber = findViewById(R.id.dateVisitDate);
+        txtWorkType = findViewById(R.id.dateFromDate);
+        txt_nophoto = findViewById(R.id.txt_nophoto);
+        uploadImage = findViewById(R.id.uploadImage);
+        uploadedImageList = findViewById(R.id.uploadedImageList);
 
         Intent i = getIntent();
         // Defaults to 0 when the caller sent no "ID" extra. The request is then made with project
@@ -111,7 +111,7 @@ public class AAPendingDeatil extends AppCompatActivity{
         txtWorkNumber.setText(WorkNumber);
         txtWorkType.setText(WorkType);
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         // Reads static fields filled in by LoginActivity. If the process was restarted without
         // logging in again, these may hold their default values.
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
@@ -218,7 +218,7 @@ public class AAPendingDeatil extends AppCompatActivity{
                         }
                         // Looks up the same view already held in uploadedImageList. Each successful
                         // load replaces the adapter, so the list always shows the latest response.
-                        list=(ListView)findViewById(R.id.uploadedImageList);
+                        list=findViewById(R.id.uploadedImageList);
                         adapter=new UploadedImageListAdapter1(AAPendingDeatil.this,VirtualFilePath,FileName,Latitude,Longitude,FileRemarks,ID);
                         list.setAdapter(adapter);
 

@@ -72,20 +72,20 @@ public class AAPending_Detail extends AppCompatActivity {
 
 			LayoutInflater inflater = LayoutInflater.from(this);
 			View customView = inflater.inflate(R.layout.custom_action_bar, null);
-			TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+			TextView title = customView.findViewById(R.id.action_bar_title);
 			title.setText(corporation);
 			actionBar.setCustomView(customView);
 		}
 
-		txtWorkName = (TextView) findViewById(R.id.txtWorkName);
+		txtWorkName = findViewById(R.id.txtWorkName);
 
-		edt_WorkType = (TextView) findViewById(R.id.WorkType);
-		edt_EstimatedCost = (TextView) findViewById(R.id.EstimatedCost);
+		edt_WorkType = findViewById(R.id.WorkType);
+		edt_EstimatedCost = findViewById(R.id.EstimatedCost);
 
 
-		BtnApprove = (Button) findViewById(R.id.Approve);
-		BtnSendBack = (Button) findViewById(R.id.SendBack);
-		BtnSendForward = (Button) findViewById(R.id.SendForward);
+		BtnApprove = findViewById(R.id.Approve);
+		BtnSendBack = findViewById(R.id.SendBack);
+		BtnSendForward = findViewById(R.id.SendForward);
 
 		// Missing extras become 0, so ModuleParentID 0 would still be sent in the requests below.
 		ProposalID= getIntent().getIntExtra("ID", 0);
@@ -98,7 +98,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		txtWorkName.setText(workName);
 		edt_WorkType.setText( WorkType);
 		edt_EstimatedCost.setText(EstimateCost.toString());
-		txt_PostName=(TextView) findViewById(R.id.txt_PostName);
+		txt_PostName=findViewById(R.id.txt_PostName);
 		// Reads static fields of LoginActivity, so this screen expects a completed login in the
 		// same process.
 		txt_PostName.setText(LoginActivity.Owner_Name+" - "+LoginActivity.Post_Name);
@@ -191,7 +191,7 @@ public class AAPending_Detail extends AppCompatActivity {
 		// set the remark layout to alertdialog builder
 		alertDialogBuilder.setView(promptsView);
 
-		edt_remark = (EditText) promptsView.findViewById(R.id.edt_remark);
+		edt_remark = promptsView.findViewById(R.id.edt_remark);
 
 
 		// set dialog message

@@ -55,19 +55,19 @@ public class DTPPending_Detail extends AppCompatActivity {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
 
         }
 
-        BtnApprove = (Button) findViewById(R.id.Approve);
-        BtnSendBack = (Button) findViewById(R.id.SendBack);
-        BtnSendForward = (Button) findViewById(R.id.SendForward);
+        BtnApprove = findViewById(R.id.Approve);
+        BtnSendBack = findViewById(R.id.SendBack);
+        BtnSendForward = findViewById(R.id.SendForward);
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        edt_WorkType = (TextView) findViewById(R.id.WorkType);
-        edt_TenderCost = (TextView) findViewById(R.id.TenderCost);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        edt_WorkType = findViewById(R.id.WorkType);
+        edt_TenderCost = findViewById(R.id.TenderCost);
 
         // A missing "ID" or "ModuleParentID" extra falls back to 0. ModuleParentID 0 is then sent
         // to every service call as is.
@@ -83,7 +83,7 @@ public class DTPPending_Detail extends AppCompatActivity {
         edt_TenderCost.setText(TenderCost);
 
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         // Owner_Name and Post_Name are read from static fields on LoginActivity, so they reflect
         // whatever session was stored there last.
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
@@ -167,7 +167,7 @@ public class DTPPending_Detail extends AppCompatActivity {
         // set action_dialog.xml to alertdialog builder
         alertDialogBuilder.setView(promptsView);
 
-        edt_remark = (EditText) promptsView.findViewById(R.id.edt_remark);
+        edt_remark = promptsView.findViewById(R.id.edt_remark);
 
         // Not cancelable, so the dialog closes only through OK or Cancel. Back or an outside tap
         // cannot leave action_val set without a choice.

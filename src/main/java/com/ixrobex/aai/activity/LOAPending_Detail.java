@@ -70,20 +70,20 @@ public class LOAPending_Detail extends AppCompatActivity {
             // The custom view is inflated with no parent because the action bar takes it over
             // through setCustomView.
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title=(TextView)customView.findViewById(R.id.action_bar_title);
+            TextView title=customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
         }
-        BtnApprove=(Button)findViewById(R.id.Approve);
-        BtnSendBack=(Button)findViewById(R.id.SendBack);
-        BtnSendForward=(Button)findViewById(R.id.SendForward);
+        BtnApprove=findViewById(R.id.Approve);
+        BtnSendBack=findViewById(R.id.SendBack);
+        BtnSendForward=findViewById(R.id.SendForward);
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        edt_TenderCost = (TextView) findViewById(R.id.TenderCost);
-        edt_ContractorName = (TextView) findViewById(R.id.ContractorName);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        edt_TenderCost = findViewById(R.id.TenderCost);
+        edt_ContractorName = findViewById(R.id.ContractorName);
 
-        edt_Quoted =(TextView)findViewById(R.id.Quoted);
-        edt_AcceptedAmount = (TextView)findViewById(R.id.AcceptedAmount);
+        edt_Quoted =findViewById(R.id.Quoted);
+        edt_AcceptedAmount = findViewById(R.id.AcceptedAmount);
 
         Intent intent = getIntent();
         // A missing extra gives 0 here. ModuleParentID 0 is then used both in the flow-action URL
@@ -102,7 +102,7 @@ public class LOAPending_Detail extends AppCompatActivity {
         edt_Quoted.setText(Quoted);
         edt_AcceptedAmount.setText(AcceptedAmount);
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         // Owner_Name, Post_Name, PostID, DesignationID and AuthenticationKey are static fields on
         // LoginActivity. They must already be filled by the login screen before this activity
         // opens.
@@ -529,7 +529,7 @@ public class LOAPending_Detail extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         alertDialogBuilder.setView(promptsView);
-        edt_remark = (EditText) promptsView.findViewById(R.id.edt_remark);
+        edt_remark = promptsView.findViewById(R.id.edt_remark);
 
         // The dialog cannot be cancelled by the back key or an outside tap. Only OK or Cancel
         // closes it, so a request starts only through OK.

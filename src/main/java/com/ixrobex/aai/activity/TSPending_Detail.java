@@ -64,20 +64,20 @@ public class TSPending_Detail extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
 
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
 
         }
 
-        txt_WorkName = (TextView) findViewById(R.id.txtWorkName);
-        edt_WorkType = (TextView) findViewById(R.id.WorkType);
-        edt_ASamount = (TextView) findViewById(R.id.AS_amount);
-        edt_ASDate = (TextView) findViewById(R.id.ASDate);
-        edt_EstimateCost = (TextView) findViewById(R.id.TSEstimatedCost);
-        BtnApprove = (Button) findViewById(R.id.Approve);
-        BtnSendBack = (Button) findViewById(R.id.SendBack);
-        BtnSendForward = (Button) findViewById(R.id.SendForward);
+        txt_WorkName = findViewById(R.id.txtWorkName);
+        edt_WorkType = findViewById(R.id.WorkType);
+        edt_ASamount = findViewById(R.id.AS_amount);
+        edt_ASDate = findViewById(R.id.ASDate);
+        edt_EstimateCost = findViewById(R.id.TSEstimatedCost);
+        BtnApprove = findViewById(R.id.Approve);
+        BtnSendBack = findViewById(R.id.SendBack);
+        BtnSendForward = findViewById(R.id.SendForward);
 
         // ID and ModuleParentID default to 0 when the extras are missing. Only ModuleParentID is
         // sent to the server.
@@ -98,7 +98,7 @@ public class TSPending_Detail extends AppCompatActivity {
         edt_ASDate.setText(ASDate.toString());
         edt_EstimateCost.setText(EstimateCost.toString());
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
 
         SharedPreferences myULB = this.getSharedPreferences("ULBPref", MODE_PRIVATE);

@@ -64,23 +64,23 @@ public class WOPending_Detail extends AppCompatActivity {
             // Inflated with a null parent because the action bar attaches it through
             // setCustomView.
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
         }
 
-        BtnApprove = (Button) findViewById(R.id.Approve);
-        BtnSendBack = (Button) findViewById(R.id.SendBack);
-        BtnSendForward = (Button) findViewById(R.id.SendForward);
+        BtnApprove = findViewById(R.id.Approve);
+        BtnSendBack = findViewById(R.id.SendBack);
+        BtnSendForward = findViewById(R.id.SendForward);
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        edt_TenderCost = (TextView) findViewById(R.id.TenderCost);
-        edt_ContractorName = (TextView) findViewById(R.id.ContractorName);
-        edt_Quoted = (TextView) findViewById(R.id.Quoted);
-        edt_AcceptedAmount = (TextView) findViewById(R.id.AcceptedAmount);
-        edt_WODate = (TextView) findViewById(R.id.WODate);
-        edt_AgreementNo = (TextView) findViewById(R.id.AgreementNo);
-        edt_AgreementDate = (TextView) findViewById(R.id.AgreementDate);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        edt_TenderCost = findViewById(R.id.TenderCost);
+        edt_ContractorName = findViewById(R.id.ContractorName);
+        edt_Quoted = findViewById(R.id.Quoted);
+        edt_AcceptedAmount = findViewById(R.id.AcceptedAmount);
+        edt_WODate = findViewById(R.id.WODate);
+        edt_AgreementNo = findViewById(R.id.AgreementNo);
+        edt_AgreementDate = findViewById(R.id.AgreementDate);
 
         Intent intent = getIntent();
         // Both IDs fall back to 0 when the extra is absent. Only ModuleParentID is used in the
@@ -106,7 +106,7 @@ public class WOPending_Detail extends AppCompatActivity {
         edt_AgreementNo.setText(AgreementNo);
         edt_AgreementDate.setText(AgreementDate);
 
-        txt_PostName = (TextView)findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         // Reads static fields on LoginActivity, so they must already be filled by login before
         // this screen opens.
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
@@ -184,7 +184,7 @@ public class WOPending_Detail extends AppCompatActivity {
 
         alertDialogBuilder.setView(promptsView);
 
-        edt_remark = (EditText) promptsView.findViewById(R.id.edt_remark);
+        edt_remark = promptsView.findViewById(R.id.edt_remark);
 
         // Not cancelable, so back-press or an outside tap cannot close it. Only OK, which submits,
         // or Cancel, which does nothing, ends it.

@@ -46,9 +46,9 @@ public class AAPendingCustomBaseAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.aapendinglistlayout, null);
             holder = new ViewHolder();
-            holder.txtWorkName = (TextView) convertView.findViewById(R.id.textView11);
-            holder.txtWorkNumber = (TextView) convertView.findViewById(R.id.textView15);
-            holder.txtWorkType = (TextView) convertView.findViewById(R.id.textView48);
+            holder.txtWorkName = convertView.findViewById(R.id.textView11);
+            holder.txtWorkNumber = convertView.findViewById(R.id.textView15);
+            holder.txtWorkType = convertView.findViewById(R.id.textView48);
             // The holder rides on the row view's tag so a recycled row skips findViewById; the
             // else branch depends on this.
             convertView.setTag(holder);

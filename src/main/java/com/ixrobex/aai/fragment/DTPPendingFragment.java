@@ -1,6 +1,5 @@
 package com.ixrobex.aai.fragment;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
@@ -101,16 +100,16 @@ public class DTPPendingFragment extends Fragment {
         // Inflate the layout for this fragment
 
         aaPendingData = null;
-        totalno = (TextView) view.findViewById(R.id.txtTotalProposal);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        listView = (ListView) view.findViewById(R.id.list);
-        Header = (TextView) view.findViewById(R.id.textView22);
+        totalno = view.findViewById(R.id.txtTotalProposal);
+        textVal = view.findViewById(R.id.textVal);
+        listView = view.findViewById(R.id.list);
+        Header = view.findViewById(R.id.textView22);
         Header.setText("DTP Pending");
         // personid and postid default to 0 when the preferences hold no login values.
         SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
-        inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
+        inputSearch = view.findViewById(R.id.inputSearch);
         // The first load runs only when the network check passes; otherwise the list stays empty
         // until the search text is cleared.
         if (Utils.checkNetwork(getActivity())) {

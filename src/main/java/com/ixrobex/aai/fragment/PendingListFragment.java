@@ -58,10 +58,10 @@ public abstract class PendingListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_aa_pending, container, false);
-        totalno = (TextView) view.findViewById(R.id.txtTotalProposal);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        listView = (ListView) view.findViewById(R.id.list);
-        Header = (TextView) view.findViewById(R.id.textView22);
+        totalno = view.findViewById(R.id.txtTotalProposal);
+        textVal = view.findViewById(R.id.textVal);
+        listView = view.findViewById(R.id.list);
+        Header = view.findViewById(R.id.textView22);
         Header.setText(module + " Pending");
         // This list has no search.
         view.findViewById(R.id.seletYear).setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package com.ixrobex.aai.fragment;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
@@ -101,15 +100,15 @@ public class TSPendingFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_aa_pending, container, false);
         aaPendingData = null;
-        totalno = (TextView) view.findViewById(R.id.txtTotalProposal);
-        textVal = (TextView) view.findViewById(R.id.textVal);
-        listView = (ListView) view.findViewById(R.id.list);
-        Header = (TextView) view.findViewById(R.id.textView22);
+        totalno = view.findViewById(R.id.txtTotalProposal);
+        textVal = view.findViewById(R.id.textVal);
+        listView = view.findViewById(R.id.list);
+        Header = view.findViewById(R.id.textView22);
         Header.setText("TS Pending");
         SharedPreferences myPrefs = getActivity().getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
-        inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
+        inputSearch = view.findViewById(R.id.inputSearch);
         // The first fetch runs only when a network is available. Without one, the list stays empty
         // until the search box is edited.
         if (Utils.checkNetwork(getActivity())) {
