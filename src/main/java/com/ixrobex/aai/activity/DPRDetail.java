@@ -51,14 +51,14 @@ public class DPRDetail extends AppCompatActivity
 				// that supplies an action bar.
 				getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 				getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
-				txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-				visitDate = (TextView) findViewById(R.id.dateVisitDate);
-				FromDate = (TextView) findViewById(R.id.dateFromDate);
-				ToDate = (TextView) findViewById(R.id.dateToDate);
-				Remark = (TextView) findViewById(R.id.txtRemark);
-				txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
-				uploadImage = (Button) findViewById(R.id.uploadImage);
-				listNorth = (ListView) findViewById(R.id.uploadedImageList);
+				txtWorkName = findViewById(R.id.txtWorkName);
+				visitDate = findViewById(R.id.dateVisitDate);
+				FromDate = findViewById(R.id.dateFromDate);
+				ToDate = findViewById(R.id.dateToDate);
+				Remark = findViewById(R.id.txtRemark);
+				txt_nophoto = findViewById(R.id.txt_nophoto);
+				uploadImage = findViewById(R.id.uploadImage);
+				listNorth = findViewById(R.id.uploadedImageList);
 				// SiteID is read but not used by any request here.
 				siteID = getIntent().getIntExtra("SiteID",0);
 				WorkOrderID = getIntent().getIntExtra("WorkOrderID", 0);

@@ -63,18 +63,18 @@ public class DPRList extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.titlebac));
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        visitDate = (TextView) findViewById(R.id.dateVisitDate);
-        FromDate = (TextView) findViewById(R.id.dateFromDate);
-        ToDate = (TextView) findViewById(R.id.dateToDate);
-        Remark = (TextView) findViewById(R.id.txtRemark);
-        textval = (TextView) findViewById(R.id.textval);
-        btnProgressList = (Button) findViewById(R.id.btnProgressList);
-        btnNewProgress = (Button) findViewById(R.id.btnNewProgress);
-        BtnSave = (Button) findViewById(R.id.btnSave);
-        BtnCancel = (Button) findViewById(R.id.btnCancel);
-        list = (ListView) findViewById(R.id.list);
-        layNewProgress = (LinearLayout) findViewById(R.id.layNewProgress);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        visitDate = findViewById(R.id.dateVisitDate);
+        FromDate = findViewById(R.id.dateFromDate);
+        ToDate = findViewById(R.id.dateToDate);
+        Remark = findViewById(R.id.txtRemark);
+        textval = findViewById(R.id.textval);
+        btnProgressList = findViewById(R.id.btnProgressList);
+        btnNewProgress = findViewById(R.id.btnNewProgress);
+        BtnSave = findViewById(R.id.btnSave);
+        BtnCancel = findViewById(R.id.btnCancel);
+        list = findViewById(R.id.list);
+        layNewProgress = findViewById(R.id.layNewProgress);
         Intent intent = getIntent();
         // Both IDs default to 0 when the launching intent does not carry them.
         workOrderID = intent.getIntExtra("WorkOrderID", 0);
@@ -329,7 +329,7 @@ public class DPRList extends AppCompatActivity {
                         // rowItems.
                         rowItems.add(i, progressData);
                     }
-                    list = (ListView) findViewById(R.id.list);
+                    list = findViewById(R.id.list);
                     // The adapter keeps this load's rows, which the click handler reads through it.
                     ProgressListCustomBaseAdapter adapter = new ProgressListCustomBaseAdapter(DPRList.this, rowItems, workName, "");
                     list.setAdapter(adapter);

@@ -234,8 +234,8 @@ public class DPRFragment extends Fragment  {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_dpr, container, false);
         proposalData=null;
-        YrList=(Spinner)view.findViewById(R.id.spinnerBudgetYr);
-        btnGO=(Button)view.findViewById(R.id.BtnGo);
+        YrList=view.findViewById(R.id.spinnerBudgetYr);
+        btnGO=view.findViewById(R.id.BtnGo);
         totalno = (TextView) view. findViewById(R.id.txtTotalProposal);
         textVal = (TextView) view. findViewById(R.id.textVal);
 
@@ -244,7 +244,7 @@ public class DPRFragment extends Fragment  {
                 Context.MODE_PRIVATE);
         personid = myPrefs.getInt("PersonID", 0);
         postid = myPrefs.getInt("PostID", 0);
-        inputSearch = (AutoCompleteTextView) view.findViewById(R.id.inputSearch);
+        inputSearch = view.findViewById(R.id.inputSearch);
         // Budget years are fetched only when a network is available. Without them the spinner
         // stays empty and no proposal list is loaded automatically.
         if(Utils.checkNetwork(getActivity()))  {

@@ -114,11 +114,11 @@ public class WorkProgressFragment extends Fragment {
 		View view = inflater.inflate(R.layout.fragment_work_progress,
 				container, false);
 		proposalData = null;
-		YrList = (Spinner) view.findViewById(R.id.spinnerBudgetYr);
-		btnGO = (Button) view.findViewById(R.id.BtnGo);
-		totalno = (TextView) view.findViewById(R.id.txtTotalProposal);
-		textVal = (TextView) view.findViewById(R.id.textVal);
-		listView = (ListView) view.findViewById(R.id.list);
+		YrList = view.findViewById(R.id.spinnerBudgetYr);
+		btnGO = view.findViewById(R.id.BtnGo);
+		totalno = view.findViewById(R.id.txtTotalProposal);
+		textVal = view.findViewById(R.id.textVal);
+		listView = view.findViewById(R.id.list);
 
 		// PersonID and PostID default to 0 when no login has saved them.
 		SharedPreferences myPrefs = getActivity().getSharedPreferences(
