@@ -2,6 +2,7 @@ package com.ixrobex.aai.activity;
 
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -50,9 +51,8 @@ public class EditProgressActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
 
-        // Mode 0 is private mode. If no corporation has been stored, the title shows an empty
-        // string.
-        SharedPreferences sp = getSharedPreferences("corporationPref", 0);
+        // If no corporation has been stored, the title shows an empty string.
+        SharedPreferences sp = getSharedPreferences("corporationPref", Context.MODE_PRIVATE);
         corporation = (sp.getString("Corporation", ""));
 
         if (actionBar != null) {

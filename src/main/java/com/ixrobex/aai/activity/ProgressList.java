@@ -3,6 +3,7 @@ package com.ixrobex.aai.activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -75,7 +76,7 @@ public class ProgressList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mprdc_activity_progress_list);
         ActionBar actionBar = getSupportActionBar();
-        SharedPreferences prefs = getSharedPreferences("corporationPref", 0);
+        SharedPreferences prefs = getSharedPreferences("corporationPref", Context.MODE_PRIVATE);
         this.corporation = prefs.getString("Corporation", "");
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -109,7 +110,7 @@ public class ProgressList extends AppCompatActivity {
         this.workName = getIntent().getStringExtra("WorkName");
         this.InspectionType = getIntent().getStringExtra("InspectionType");
         System.out.println("Progress print jigj=== " + this.InspectionType);
-        SharedPreferences myPrefs = getSharedPreferences("targetPrefs", 0);
+        SharedPreferences myPrefs = getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         this.personid = myPrefs.getInt("PersonID", 0);
         this.postid = myPrefs.getInt("PostID", 0);
         // WorkName must be present in the launching intent; a null value throws here before any
@@ -122,7 +123,7 @@ public class ProgressList extends AppCompatActivity {
         if (Utils.checkNetwork(getApplicationContext())) {
             new JsonAsyncGetSiteProgressList().execute(new String[0]);
         } else {
-            Toast.makeText(getApplicationContext(), "You don't have Internet connection.", 0).show();
+            Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
         this.btnProgressList.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
@@ -130,10 +131,9 @@ public class ProgressList extends AppCompatActivity {
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                // 0 is View.VISIBLE and 8 is View.GONE; list and form swap visibility so only one
-                // tab's content shows.
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
+                // List and form swap visibility so only one tab's content shows.
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
                 new JsonAsyncGetSiteProgressList().execute(new String[0]);
 
             }
@@ -144,11 +144,11 @@ public class ProgressList extends AppCompatActivity {
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
-                ProgressList.this.list.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.GONE);
                 // The "No data found" text is hidden only on this tab; the list tab sets it again
                 // after each load.
-                ProgressList.this.textval.setVisibility(8);
-                ProgressList.this.layNewProgress.setVisibility(0);
+                ProgressList.this.textval.setVisibility(View.GONE);
+                ProgressList.this.layNewProgress.setVisibility(View.VISIBLE);
             }
         });
         // Not focusable, so a tap opens the picker instead of the keyboard, and the text can only
@@ -157,11 +157,10 @@ public class ProgressList extends AppCompatActivity {
         this.visitDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the picker opens on
-                // today, with MONTH zero-based.
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                // The picker opens on today, with MONTH zero-based.
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -179,9 +178,9 @@ public class ProgressList extends AppCompatActivity {
         this.FromDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -197,9 +196,9 @@ public class ProgressList extends AppCompatActivity {
         this.ToDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -220,13 +219,13 @@ public class ProgressList extends AppCompatActivity {
                 // Each field is checked in turn and only the first empty one is reported; the save
                 // task starts only when all four hold text.
                 if (ProgressList.this.visitDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select Visit Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select Visit Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.FromDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select From Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select From Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.ToDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select To Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select To Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.remarkVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Enter Remark.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Enter Remark.", Toast.LENGTH_LONG).show();
                 } else {
                     // The values captured above are read by the task on its worker thread, so they
                     // are fixed before it starts.
@@ -240,8 +239,8 @@ public class ProgressList extends AppCompatActivity {
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
                 // Clearing the fields means a later save needs all four picked or typed again.
                 ProgressList.this.visitDate.setText("");
                 ProgressList.this.FromDate.setText("");
@@ -362,15 +361,15 @@ public class ProgressList extends AppCompatActivity {
                 e.printStackTrace();
             }
             if (created > 0) {
-                Toast.makeText(ProgressList.this, "Work Progress Created...", 1).show();
+                Toast.makeText(ProgressList.this, "Work Progress Created...", Toast.LENGTH_LONG).show();
                 // Same tab state as the btnProgressList click: the list tab is highlighted and the
                 // entry form is hidden and cleared.
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
                 ProgressList.this.visitDate.setText("");
                 ProgressList.this.FromDate.setText("");
                 ProgressList.this.ToDate.setText("");
@@ -378,7 +377,7 @@ public class ProgressList extends AppCompatActivity {
                 new JsonAsyncGetSiteProgressList().execute(new String[0]);
 
             } else {
-                Toast.makeText(ProgressList.this, "Work Progress not Created...", 1).show();
+                Toast.makeText(ProgressList.this, "Work Progress not Created...", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -511,10 +510,10 @@ public class ProgressList extends AppCompatActivity {
             // Only a leading "/Date(" is removed, because the pattern is anchored with '^'; any
             // other prefix is left in place and makes the number parse fail.
             String results = date.replaceAll("^/Date\\(", "");
-            // Cuts at the first '+' (char code 43), so "/Date(1500000000000+0530)/" gives
+            // Cuts at the first '+', so "/Date(1500000000000+0530)/" gives
             // 1500000000000; a value with no '+' makes indexOf return -1, substring throws, and
             // the caller gets "".
-            long time = Long.parseLong(results.substring(0, results.indexOf(43)));
+            long time = Long.parseLong(results.substring(0, results.indexOf('+')));
             // java.sql.Date is used only as a millisecond holder here; the formatter renders it in
             // the device time zone, not in the zone written after the '+'.
             return new SimpleDateFormat("dd/MM/yyyy").format(new Date(time));
@@ -527,7 +526,7 @@ public class ProgressList extends AppCompatActivity {
         // Same parsing as formatJsonDate, but with no catch, so a malformed or '+'-less string
         // throws to the caller instead of yielding "".
         String results = jsonDate.replaceAll("^/Date\\(", "");
-        return new java.util.Date(Long.parseLong(results.substring(0, results.indexOf(43))));
+        return new java.util.Date(Long.parseLong(results.substring(0, results.indexOf('+'))));
     }
 
     /**

@@ -110,7 +110,7 @@ public class projectProgressPreFragment extends Fragment {
 
         // OrgID falls back to "" when the preference has no "ID", and it is sent as the last path
         // segment of the proposal request.
-        SharedPreferences sp2 = getActivity().getSharedPreferences("ULBPref", 0);
+        SharedPreferences sp2 = getActivity().getSharedPreferences("ULBPref", Context.MODE_PRIVATE);
         OrgID = sp2.getString("ID", "");
         // The whole year/proposal chain starts here. Without a network nothing is requested, and
         // the spinner stays empty until the view is created again.
