@@ -225,7 +225,6 @@ public class ProgressDetail extends AppCompatActivity  {
         @Override
         protected String doInBackground(String... params) {
 
-            int psSiteID = siteID;
             int psAttachType;
             // Attachment type 6 for pre-inspection, 7 for post-inspection, 0 for everything else,
             // matching the choice made for the upload intent.
@@ -240,10 +239,10 @@ public class ProgressDetail extends AppCompatActivity  {
 
             // Path order is work order, site id twice, attachment type, then the authentication
             // key as the last segment.
-            String URL = AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + psSiteID + "/" + siteID+"/"+psAttachType+"/"+LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + siteID + "/" + siteID+"/"+psAttachType+"/"+LoginActivity.AuthenticationKey;
 
             // the authentication key is left out of the log
-            System.out.println("URL=>" + AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + psSiteID + "/" + siteID+"/"+psAttachType+"/");
+            System.out.println("URL=>" + AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + siteID + "/" + siteID+"/"+psAttachType+"/");
 
             return ServiceConnection.GetAPI(URL);
 

@@ -84,7 +84,7 @@ public class ProgressList extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(false);
-            actionBar.setHomeAsUpIndicator((int) R.drawable.ic_drawer);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
             TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
@@ -115,13 +115,13 @@ public class ProgressList extends AppCompatActivity {
         this.postid = myPrefs.getInt("PostID", 0);
         // WorkName must be present in the launching intent; a null value throws here before any
         // listener is set up.
-        this.txtWorkName.setText("Work Name : " + this.workName.toString().trim());
+        this.txtWorkName.setText("Work Name : " + this.workName.trim());
         this.txt_PostName = (TextView) findViewById(R.id.txt_PostName);
         this.txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
         // The first load only happens with a network; the tab and Cancel buttons reload without
         // checking again.
         if (Utils.checkNetwork(getApplicationContext())) {
-            new JsonAsyncGetSiteProgressList().execute(new String[0]);
+            new JsonAsyncGetSiteProgressList().execute();
         } else {
             Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
@@ -134,7 +134,7 @@ public class ProgressList extends AppCompatActivity {
                 // List and form swap visibility so only one tab's content shows.
                 ProgressList.this.list.setVisibility(View.VISIBLE);
                 ProgressList.this.layNewProgress.setVisibility(View.GONE);
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                new JsonAsyncGetSiteProgressList().execute();
 
             }
         });
@@ -229,7 +229,7 @@ public class ProgressList extends AppCompatActivity {
                 } else {
                     // The values captured above are read by the task on its worker thread, so they
                     // are fixed before it starts.
-                    new JsonAsyncRecordProjectProgress().execute(new String[0]);
+                    new JsonAsyncRecordProjectProgress().execute();
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ProgressList extends AppCompatActivity {
                 ProgressList.this.FromDate.setText("");
                 ProgressList.this.ToDate.setText("");
                 ProgressList.this.Remark.setText("");
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                new JsonAsyncGetSiteProgressList().execute();
 
             }
         });
@@ -259,11 +259,8 @@ public class ProgressList extends AppCompatActivity {
     class mDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.visitDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.visitDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
@@ -273,11 +270,8 @@ public class ProgressList extends AppCompatActivity {
     class mDateSetListener1 implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.FromDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.FromDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
@@ -287,11 +281,8 @@ public class ProgressList extends AppCompatActivity {
     class mDateSetListener2 implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.ToDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.ToDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
@@ -317,7 +308,7 @@ public class ProgressList extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strings) {
             String URL = AppConstant.URLlink2 + "/RecordProjectProgress";
-            System.out.println("URL ==>" + URL.toString());
+            System.out.println("URL ==>" + URL);
             JSONObject json = new JSONObject();
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
@@ -374,7 +365,7 @@ public class ProgressList extends AppCompatActivity {
                 ProgressList.this.FromDate.setText("");
                 ProgressList.this.ToDate.setText("");
                 ProgressList.this.Remark.setText("");
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                new JsonAsyncGetSiteProgressList().execute();
 
             } else {
                 Toast.makeText(ProgressList.this, "Work Progress not Created...", Toast.LENGTH_LONG).show();
