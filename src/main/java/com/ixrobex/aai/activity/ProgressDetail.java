@@ -262,33 +262,33 @@ public class ProgressDetail extends AppCompatActivity  {
 
                     // Getting JSON Array node
 
-                    JSONArray proposals = jsonObj.getJSONArray("response");
+                    JSONArray photos = jsonObj.getJSONArray("response");
 
                     // getJSONArray throws rather than returning null when "response" is missing,
                     // so that case lands in the catch below and shows the same popup.
-                    if (proposals == null || proposals.length() == 0) {
+                    if (photos == null || photos.length() == 0) {
                         showPopUp();
                     } else {
-                        proposals = jsonObj.getJSONArray("response");
+                        photos = jsonObj.getJSONArray("response");
 
                         // All arrays share one length and index, so entry i in each belongs to the
                         // same photo; the adapter relies on that alignment.
-                        DateOfUploading = new String[proposals.length()];
-                        FileName = new String[proposals.length()];
-                        FileRemarks = new String[proposals.length()];
-                        ID = new int[proposals.length()];
-                        Latitude = new String[proposals.length()];
-                        Longitude = new String[proposals.length()];
-                        ParentId = new int[proposals.length()];
-                        PhysicalFilePath = new String[proposals.length()];
-                        SiteId = new int[proposals.length()];
-                        VirtualFilePath = new String[proposals.length()];
+                        DateOfUploading = new String[photos.length()];
+                        FileName = new String[photos.length()];
+                        FileRemarks = new String[photos.length()];
+                        ID = new int[photos.length()];
+                        Latitude = new String[photos.length()];
+                        Longitude = new String[photos.length()];
+                        ParentId = new int[photos.length()];
+                        PhysicalFilePath = new String[photos.length()];
+                        SiteId = new int[photos.length()];
+                        VirtualFilePath = new String[photos.length()];
 
                         // looping through all uploaded photos
-                        for (int i = 0; i < proposals.length(); i++) {
+                        for (int i = 0; i < photos.length(); i++) {
                             // Any missing or mistyped field aborts the whole list and falls
                             // through to the catch, so no partial list is shown.
-                            JSONObject c = proposals.getJSONObject(i);
+                            JSONObject c = photos.getJSONObject(i);
                             DateOfUploading[i] = c.getString("DateOfUploading");
                             FileName[i] = c.getString("FileName");
                             FileRemarks[i] = c.getString("FileRemarks");

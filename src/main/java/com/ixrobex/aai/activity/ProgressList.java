@@ -256,7 +256,7 @@ public class ProgressList extends AppCompatActivity {
      * The text is written as M/D/YYYY with a trailing space, not the dd/MM/yyyy the save task
      * parses.
      */
-    class mDateSetListener implements DatePickerDialog.OnDateSetListener {
+    class VisitDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
@@ -267,7 +267,7 @@ public class ProgressList extends AppCompatActivity {
     /**
      * Same M/D/YYYY text with a trailing space, written to FromDate.
      */
-    class mDateSetListener1 implements DatePickerDialog.OnDateSetListener {
+    class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
@@ -278,7 +278,7 @@ public class ProgressList extends AppCompatActivity {
     /**
      * Same M/D/YYYY text with a trailing space, written to ToDate.
      */
-    class mDateSetListener2 implements DatePickerDialog.OnDateSetListener {
+    class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
@@ -415,9 +415,9 @@ public class ProgressList extends AppCompatActivity {
                     // A missing or JSON-null "response" is shown the same way as an empty array:
                     // the "No data found" text with the list hidden.
                     if (jsonObj.has("response") && !jsonObj.isNull("response")) {
-                        JSONArray proposals = jsonObj.getJSONArray("response");
-                        System.out.println("proposals no.==>" + proposals.length());
-                        if (proposals.length() == 0) {
+                        JSONArray entries = jsonObj.getJSONArray("response");
+                        System.out.println("proposals no.==>" + entries.length());
+                        if (entries.length() == 0) {
                             textval.setVisibility(View.VISIBLE);
                             textval.setText("No data found");
                             ProgressList.this.list.setVisibility(View.GONE);
@@ -427,9 +427,9 @@ public class ProgressList extends AppCompatActivity {
                         }
                         textval.setVisibility(View.GONE);
                         ProgressList.this.list.setVisibility(View.VISIBLE);
-                        for (int i = 0; i < proposals.length(); i++) {
+                        for (int i = 0; i < entries.length(); i++) {
                             ProgressList.this.progressData = new ProgressData();
-                            JSONObject c = proposals.getJSONObject(i);
+                            JSONObject c = entries.getJSONObject(i);
                             ProgressList.this.progressData.setSiteID(c.getInt("SiteID"));
                             ProgressList.this.progressData.setRemark(c.getString("Remarks"));
                             // Unreadable dates become "" instead of aborting the whole list,
@@ -446,8 +446,8 @@ public class ProgressList extends AppCompatActivity {
                             ProgressList.this.rowItems.add(i, ProgressList.this.progressData);
                         }
                         ProgressList.this.list = (ListView) ProgressList.this.findViewById(R.id.list);
-                        ProgressListCustomBaseAdapter adapter1 = new ProgressListCustomBaseAdapter(ProgressList.this, ProgressList.this.rowItems, ProgressList.this.workName, ProgressList.this.InspectionType);
-                        ProgressList.this.list.setAdapter(adapter1);
+                        ProgressListCustomBaseAdapter adapter = new ProgressListCustomBaseAdapter(ProgressList.this, ProgressList.this.rowItems, ProgressList.this.workName, ProgressList.this.InspectionType);
+                        ProgressList.this.list.setAdapter(adapter);
                         // Each row starts its slide-in half an animation length after the one
                         // before it.
                         LayoutAnimationController lac = new LayoutAnimationController(AnimationUtils.loadAnimation(ProgressList.this, R.anim.slide_in_bottom), 0.5f);

@@ -65,7 +65,7 @@ public class projectProgressPostFragment extends Fragment {
     Button btnGO;
     private AutoCompleteTextView inputSearch;
     ProposalData proposalData;
-    PostProposalListCustomBaseAdapter adapter1;
+    PostProposalListCustomBaseAdapter proposalAdapter;
         ListView listView;
     ArrayList<ProposalData> rowItems;
     Spinner YrList;
@@ -126,8 +126,8 @@ public class projectProgressPostFragment extends Fragment {
         // Without a network, no request is made, so the spinner stays empty and no proposals load
         // until the fragment is recreated.
         if(Utils.checkNetwork(getActivity())){
-            JsonAsyncGetMinBudYearPost jaGetBudgyetYears = new JsonAsyncGetMinBudYearPost();
-            jaGetBudgyetYears.execute();
+            JsonAsyncGetMinBudYearPost jaGetMinBudYear = new JsonAsyncGetMinBudYearPost();
+            jaGetMinBudYear.execute();
 
         }else {
             Toast.makeText(getActivity(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
@@ -157,9 +157,9 @@ public class projectProgressPostFragment extends Fragment {
                     try{
                         // The list keeps its rows while searching. If no load has finished yet,
                         // listView is null and the exception is caught and printed.
-                        listView.setAdapter(adapter1);
-                        System.out.println("length of adapter==>"+adapter1.getCount());
-                        adapter1.notifyDataSetChanged();
+                        listView.setAdapter(proposalAdapter);
+                        System.out.println("length of adapter==>"+proposalAdapter.getCount());
+                        proposalAdapter.notifyDataSetChanged();
                     }catch (Exception  e){
                         e.printStackTrace();
                     }
@@ -230,7 +230,7 @@ public class projectProgressPostFragment extends Fragment {
      */
     public class JsonAsyncGetProposalsListPost extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> workNames = new ArrayList<String>();
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -294,7 +294,7 @@ public class projectProgressPostFragment extends Fragment {
                         proposalData.setWINno(c.getString("WINNO"));
                         proposalData.setWorkOrderDate(formattedDate);
                         proposalData.setWorkOrderNo(c.getString("WONO"));
-                        fileNoList.add( c.getString("WorkName"));
+                        workNames.add( c.getString("WorkName"));
 
                         // Rows are added in order, so inserting at index i is the same as
                         // appending. The row order follows the server's array.
@@ -304,8 +304,8 @@ public class projectProgressPostFragment extends Fragment {
                     // The list is looked up in the hosting activity rather than in this fragment's
                     // view. It must exist in the activity layout under this ID.
                     listView=(ListView)getActivity().findViewById(R.id.list);
-                    adapter1 = new PostProposalListCustomBaseAdapter(getActivity(), rowItems);
-                    listView.setAdapter(adapter1);
+                    proposalAdapter = new PostProposalListCustomBaseAdapter(getActivity(), rowItems);
+                    listView.setAdapter(proposalAdapter);
 
                     LayoutAnimationController lac = new LayoutAnimationController(
                             AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom), 0.5f);
@@ -327,7 +327,7 @@ public class projectProgressPostFragment extends Fragment {
                         }
                     });
 
-                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, fileNoList);
+                    AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, workNames);
                     inputSearch.setAdapter(adapter);
                     // Suggestions appear after the first typed character.
                     inputSearch.setThreshold(1);
@@ -445,13 +445,13 @@ public class projectProgressPostFragment extends Fragment {
             if (responseEnquiry != null) {
                 try {
                     JSONObject json = new JSONObject(responseEnquiry);
-                    JSONArray proposals = json.getJSONArray("response");
-                    System.out.println("proposals  no.==>"+proposals.length());
+                    JSONArray years = json.getJSONArray("response");
+                    System.out.println("proposals  no.==>"+years.length());
 
-                    YearList=new String[proposals.length()];
+                    YearList=new String[years.length()];
 
-                    for (int i = 0; i < proposals.length(); i++) {
-                        JSONObject c = proposals.getJSONObject(i);
+                    for (int i = 0; i < years.length(); i++) {
+                        JSONObject c = years.getJSONObject(i);
                         YearList[i]=c.getString("Year");
                         System.out.println("YEAR==>"+YearList[i]);
                         System.out.println("FINANYr==>"+currentyear);
@@ -539,11 +539,11 @@ public class projectProgressPostFragment extends Fragment {
             if (responseEnquiry != null) {
                 try {
                     JSONObject json = new JSONObject(responseEnquiry);
-                    JSONArray proposals = json.getJSONArray("response");
+                    JSONArray years = json.getJSONArray("response");
 
-                    String[] year = new String[proposals.length()];
-                    for(int i = 0; i< proposals.length(); i++){
-                        JSONObject c = proposals.getJSONObject(i);
+                    String[] year = new String[years.length()];
+                    for(int i = 0; i< years.length(); i++){
+                        JSONObject c = years.getJSONObject(i);
                         year[i] = c.getString("Year");
                     }
 
@@ -615,10 +615,10 @@ public class projectProgressPostFragment extends Fragment {
         if(rowItems != null && rowItems.size()>0 && !rowItems.isEmpty()) {
 
             for (int i = 0; i < rowItems.size(); i++) {
-                ProposalData indexes = rowItems.get(i);
-                String fileNum = indexes.getWorkName();
+                ProposalData proposal = rowItems.get(i);
+                String workName = proposal.getWorkName();
                 String autoText = inputSearch.getText().toString();
-                System.out.println("====fileNum==>" + fileNum);
+                System.out.println("====workName==>" + workName);
                 System.out.println("====autoText==>" + autoText);
 
                 inputSearch.setThreshold(1);
@@ -629,13 +629,13 @@ public class projectProgressPostFragment extends Fragment {
                     // rowItems is replaced by the single match. Later searches only see that one
                     // row until the list is reloaded by the button, the spinner, or clearing the
                     // box.
-                    if (fileNum.equalsIgnoreCase(autoText)) {
+                    if (workName.equalsIgnoreCase(autoText)) {
                         // Reduce the list to the single matching entry
                         rowItems.clear();
-                        rowItems.add(indexes);
+                        rowItems.add(proposal);
 
-                        adapter1 = new PostProposalListCustomBaseAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        proposalAdapter = new PostProposalListCustomBaseAdapter(getActivity(), rowItems);
+                        listView.setAdapter(proposalAdapter);
 
                         try {
                             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -62,7 +62,7 @@ public class projectProgressPreFragment extends Fragment {
 
     ListView listView;
     Spinner YrList;
-    ProposalListCustomBaseAdapter adapter1;
+    ProposalListCustomBaseAdapter proposalAdapter;
     ArrayList<ProposalData> rowItems;
     ProposalData proposalData;
     String[] YearList;
@@ -115,8 +115,8 @@ public class projectProgressPreFragment extends Fragment {
         // The whole year/proposal chain starts here. Without a network nothing is requested, and
         // the spinner stays empty until the view is created again.
         if (Utils.checkNetwork(getActivity())) {
-            JsonAsyncGetMinBudYear jaGetBudgyetYears = new JsonAsyncGetMinBudYear();
-            jaGetBudgyetYears.execute();
+            JsonAsyncGetMinBudYear jaGetMinBudYear = new JsonAsyncGetMinBudYear();
+            jaGetMinBudYear.execute();
 
 
         } else {
@@ -152,11 +152,11 @@ public class projectProgressPreFragment extends Fragment {
 
                 } else {
                     try {
-                        // listView and adapter1 are only set after the first proposal load
+                        // listView and proposalAdapter are only set after the first proposal load
                         // succeeds. Typing before then throws here, and the catch lets the search
                         // still run. The list keeps its rows while searching.
-                        listView.setAdapter(adapter1);
-                        adapter1.notifyDataSetChanged();
+                        listView.setAdapter(proposalAdapter);
+                        proposalAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -219,7 +219,7 @@ public class projectProgressPreFragment extends Fragment {
     public class JsonAsyncGetProposalsList extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<>();
+        List<String> workNames = new ArrayList<>();
 
         protected void onPreExecute() {
             super.onPreExecute();
@@ -287,14 +287,14 @@ public class projectProgressPreFragment extends Fragment {
                         // Rows keep the response order, so the list position i maps straight to
                         // rowItems.get(i) in the click handler.
                         rowItems.add(i, proposalData);
-                        fileNoList.add(c.getString("WorkName"));
+                        workNames.add(c.getString("WorkName"));
                     }
 
                         // The list is looked up through the activity, not this fragment's view, so
                         // R.id.list must be in the activity's current hierarchy.
                         listView = (ListView) getActivity().findViewById(R.id.list);
-                        adapter1 = new ProposalListCustomBaseAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        proposalAdapter = new ProposalListCustomBaseAdapter(getActivity(), rowItems);
+                        listView.setAdapter(proposalAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
                         // A delay of 0.50 starts each row half an animation duration after the
                         // previous one.
@@ -321,7 +321,7 @@ public class projectProgressPreFragment extends Fragment {
                     });
 
 
-                    AutoCompleteArrayAdapter adapter=new AutoCompleteArrayAdapter(getActivity(),android.R.layout.simple_list_item_1,fileNoList);
+                    AutoCompleteArrayAdapter adapter=new AutoCompleteArrayAdapter(getActivity(),android.R.layout.simple_list_item_1,workNames);
                     inputSearch.setAdapter(adapter);
                     // Suggestions from the work names appear after a single typed character.
                     inputSearch.setThreshold(1);
@@ -459,13 +459,13 @@ public class projectProgressPreFragment extends Fragment {
             if (responseEnquiry != null) {
                 try {
 
-                    JSONArray proposals = new JSONObject(responseEnquiry)
+                    JSONArray years = new JSONObject(responseEnquiry)
                             .getJSONArray("response");
 
                     ArrayList<String> yearList = new ArrayList<String>();
-                    for (int i = 0; i < proposals.length(); i++) {
+                    for (int i = 0; i < years.length(); i++) {
 
-                        String year = proposals.getJSONObject(i).getString("Year");
+                        String year = years.getJSONObject(i).getString("Year");
                         yearList.add(year);
 
                     }
@@ -575,15 +575,15 @@ public class projectProgressPreFragment extends Fragment {
             if (responseEnquiry != null) {
                 try {
 
-                    JSONArray proposals = new JSONObject(responseEnquiry)
+                    JSONArray years = new JSONObject(responseEnquiry)
                             .getJSONArray("response");
 
                     // The array is sized from the response, so an empty "response" gives an empty
                     // spinner and no selection callback.
-                    YearList=new String[proposals.length()];
-                    for (int i = 0; i < proposals.length(); i++) {
+                    YearList=new String[years.length()];
+                    for (int i = 0; i < years.length(); i++) {
 
-                        JSONObject c = proposals.getJSONObject(i);
+                        JSONObject c = years.getJSONObject(i);
 
                         YearList[i]=c.getString("Year");
                         if (YearList[i].equalsIgnoreCase(currentyear)) {
@@ -651,21 +651,21 @@ public class projectProgressPreFragment extends Fragment {
                 && rowItems.isEmpty() == false) {
             int count=0;
             for (int i = 0; i < rowItems.size(); i++) {
-                ProposalData indexes = rowItems.get(i);
-                String fileNum = indexes.getWorkName();
+                ProposalData proposal = rowItems.get(i);
+                String workName = proposal.getWorkName();
                 String autoText = inputSearch.getText().toString();
                 inputSearch.setThreshold(1);
                 // Non-matching rows are only counted when the text is non-empty.
                 if ((autoText != null)&&(autoText.equalsIgnoreCase(""))==false) {
 
-                    if ((fileNum.equalsIgnoreCase(autoText))) {
+                    if ((workName.equalsIgnoreCase(autoText))) {
                         // rowItems is cut down to the single match. Its size is now 1, so the loop
                         // ends after this row and later rows are never checked. A new search can
                         // only find this row until the list is reloaded.
                         rowItems.clear();
-                        rowItems.add(indexes);
-                        adapter1 = new ProposalListCustomBaseAdapter(getActivity(), rowItems);
-                        listView.setAdapter(adapter1);
+                        rowItems.add(proposal);
+                        proposalAdapter = new ProposalListCustomBaseAdapter(getActivity(), rowItems);
+                        listView.setAdapter(proposalAdapter);
 
                         try {
                             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
