@@ -183,9 +183,9 @@ public class ProgressDetail extends AppCompatActivity  {
 
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // inflate menu
-        getMenuInflater().inflate(R.menu.main2, menu1);
+        getMenuInflater().inflate(R.menu.main2, menu);
         return true;
     }
 

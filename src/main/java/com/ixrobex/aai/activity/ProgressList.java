@@ -126,7 +126,7 @@ public class ProgressList extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
         this.btnProgressList.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
@@ -139,7 +139,7 @@ public class ProgressList extends AppCompatActivity {
             }
         });
         this.btnNewProgress.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
@@ -234,7 +234,7 @@ public class ProgressList extends AppCompatActivity {
             }
         });
         this.BtnCancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));

@@ -138,7 +138,7 @@ public class projectProgressPostFragment extends Fragment {
         inputSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String searchString=inputSearch.getText().toString();
                 // equalsIgnoreCase(null) always returns false, so only the empty-text check can
@@ -171,13 +171,13 @@ public class projectProgressPostFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
 
