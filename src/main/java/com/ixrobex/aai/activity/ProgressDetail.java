@@ -183,9 +183,9 @@ public class ProgressDetail extends AppCompatActivity  {
 
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // inflate menu
-        getMenuInflater().inflate(R.menu.main2, menu1);
+        getMenuInflater().inflate(R.menu.main2, menu);
         return true;
     }
 
@@ -225,7 +225,6 @@ public class ProgressDetail extends AppCompatActivity  {
         @Override
         protected String doInBackground(String... params) {
 
-            int psSiteID = siteID;
             int psAttachType;
             // Attachment type 6 for pre-inspection, 7 for post-inspection, 0 for everything else,
             // matching the choice made for the upload intent.
@@ -240,10 +239,10 @@ public class ProgressDetail extends AppCompatActivity  {
 
             // Path order is work order, site id twice, attachment type, then the authentication
             // key as the last segment.
-            String URL = AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + psSiteID + "/" + siteID+"/"+psAttachType+"/"+LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + siteID + "/" + siteID+"/"+psAttachType+"/"+LoginActivity.AuthenticationKey;
 
             // the authentication key is left out of the log
-            System.out.println("URL=>" + AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + psSiteID + "/" + siteID+"/"+psAttachType+"/");
+            System.out.println("URL=>" + AppConstant.URLlink1 + "GetPhotoList/"+WorkOrderID+"/" + siteID + "/" + siteID+"/"+psAttachType+"/");
 
             return ServiceConnection.GetAPI(URL);
 
@@ -263,33 +262,33 @@ public class ProgressDetail extends AppCompatActivity  {
 
                     // Getting JSON Array node
 
-                    JSONArray proposals = jsonObj.getJSONArray("response");
+                    JSONArray photos = jsonObj.getJSONArray("response");
 
                     // getJSONArray throws rather than returning null when "response" is missing,
                     // so that case lands in the catch below and shows the same popup.
-                    if (proposals == null || proposals.length() == 0) {
+                    if (photos == null || photos.length() == 0) {
                         showPopUp();
                     } else {
-                        proposals = jsonObj.getJSONArray("response");
+                        photos = jsonObj.getJSONArray("response");
 
                         // All arrays share one length and index, so entry i in each belongs to the
                         // same photo; the adapter relies on that alignment.
-                        DateOfUploading = new String[proposals.length()];
-                        FileName = new String[proposals.length()];
-                        FileRemarks = new String[proposals.length()];
-                        ID = new int[proposals.length()];
-                        Latitude = new String[proposals.length()];
-                        Longitude = new String[proposals.length()];
-                        ParentId = new int[proposals.length()];
-                        PhysicalFilePath = new String[proposals.length()];
-                        SiteId = new int[proposals.length()];
-                        VirtualFilePath = new String[proposals.length()];
+                        DateOfUploading = new String[photos.length()];
+                        FileName = new String[photos.length()];
+                        FileRemarks = new String[photos.length()];
+                        ID = new int[photos.length()];
+                        Latitude = new String[photos.length()];
+                        Longitude = new String[photos.length()];
+                        ParentId = new int[photos.length()];
+                        PhysicalFilePath = new String[photos.length()];
+                        SiteId = new int[photos.length()];
+                        VirtualFilePath = new String[photos.length()];
 
                         // looping through all uploaded photos
-                        for (int i = 0; i < proposals.length(); i++) {
+                        for (int i = 0; i < photos.length(); i++) {
                             // Any missing or mistyped field aborts the whole list and falls
                             // through to the catch, so no partial list is shown.
-                            JSONObject c = proposals.getJSONObject(i);
+                            JSONObject c = photos.getJSONObject(i);
                             DateOfUploading[i] = c.getString("DateOfUploading");
                             FileName[i] = c.getString("FileName");
                             FileRemarks[i] = c.getString("FileRemarks");

@@ -3,6 +3,7 @@ package com.ixrobex.aai.activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -75,7 +76,7 @@ public class ProgressList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mprdc_activity_progress_list);
         ActionBar actionBar = getSupportActionBar();
-        SharedPreferences prefs = getSharedPreferences("corporationPref", 0);
+        SharedPreferences prefs = getSharedPreferences("corporationPref", Context.MODE_PRIVATE);
         this.corporation = prefs.getString("Corporation", "");
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)));
@@ -83,7 +84,7 @@ public class ProgressList extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(false);
-            actionBar.setHomeAsUpIndicator((int) R.drawable.ic_drawer);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
             TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
@@ -109,46 +110,45 @@ public class ProgressList extends AppCompatActivity {
         this.workName = getIntent().getStringExtra("WorkName");
         this.InspectionType = getIntent().getStringExtra("InspectionType");
         System.out.println("Progress print jigj=== " + this.InspectionType);
-        SharedPreferences myPrefs = getSharedPreferences("targetPrefs", 0);
+        SharedPreferences myPrefs = getSharedPreferences("targetPrefs", Context.MODE_PRIVATE);
         this.personid = myPrefs.getInt("PersonID", 0);
         this.postid = myPrefs.getInt("PostID", 0);
         // WorkName must be present in the launching intent; a null value throws here before any
         // listener is set up.
-        this.txtWorkName.setText("Work Name : " + this.workName.toString().trim());
+        this.txtWorkName.setText("Work Name : " + this.workName.trim());
         this.txt_PostName = (TextView) findViewById(R.id.txt_PostName);
         this.txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
         // The first load only happens with a network; the tab and Cancel buttons reload without
         // checking again.
         if (Utils.checkNetwork(getApplicationContext())) {
-            new JsonAsyncGetSiteProgressList().execute(new String[0]);
+            new JsonAsyncGetSiteProgressList().execute();
         } else {
-            Toast.makeText(getApplicationContext(), "You don't have Internet connection.", 0).show();
+            Toast.makeText(getApplicationContext(), "You don't have Internet connection.", Toast.LENGTH_SHORT).show();
         }
         this.btnProgressList.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                // 0 is View.VISIBLE and 8 is View.GONE; list and form swap visibility so only one
-                // tab's content shows.
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                // List and form swap visibility so only one tab's content shows.
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
+                new JsonAsyncGetSiteProgressList().execute();
 
             }
         });
         this.btnNewProgress.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
-                ProgressList.this.list.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.GONE);
                 // The "No data found" text is hidden only on this tab; the list tab sets it again
                 // after each load.
-                ProgressList.this.textval.setVisibility(8);
-                ProgressList.this.layNewProgress.setVisibility(0);
+                ProgressList.this.textval.setVisibility(View.GONE);
+                ProgressList.this.layNewProgress.setVisibility(View.VISIBLE);
             }
         });
         // Not focusable, so a tap opens the picker instead of the keyboard, and the text can only
@@ -157,11 +157,10 @@ public class ProgressList extends AppCompatActivity {
         this.visitDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; the picker opens on
-                // today, with MONTH zero-based.
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                // The picker opens on today, with MONTH zero-based.
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -179,9 +178,9 @@ public class ProgressList extends AppCompatActivity {
         this.FromDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -197,9 +196,9 @@ public class ProgressList extends AppCompatActivity {
         this.ToDate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Calendar c = Calendar.getInstance();
-                int mYear = c.get(1);
-                int mMonth = c.get(2);
-                int mDay = c.get(5);
+                int mYear = c.get(Calendar.YEAR);
+                int mMonth = c.get(Calendar.MONTH);
+                int mDay = c.get(Calendar.DAY_OF_MONTH);
                 System.out.println("the selected " + mDay);
                 new DatePickerDialog(ProgressList.this, new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -220,34 +219,34 @@ public class ProgressList extends AppCompatActivity {
                 // Each field is checked in turn and only the first empty one is reported; the save
                 // task starts only when all four hold text.
                 if (ProgressList.this.visitDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select Visit Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select Visit Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.FromDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select From Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select From Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.ToDateVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Select To Date.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Select To Date.", Toast.LENGTH_LONG).show();
                 } else if (ProgressList.this.remarkVal.equalsIgnoreCase("")) {
-                    Toast.makeText(ProgressList.this, "Please Enter Remark.", 1).show();
+                    Toast.makeText(ProgressList.this, "Please Enter Remark.", Toast.LENGTH_LONG).show();
                 } else {
                     // The values captured above are read by the task on its worker thread, so they
                     // are fixed before it starts.
-                    new JsonAsyncRecordProjectProgress().execute(new String[0]);
+                    new JsonAsyncRecordProjectProgress().execute();
                 }
             }
         });
         this.BtnCancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
                 // Clearing the fields means a later save needs all four picked or typed again.
                 ProgressList.this.visitDate.setText("");
                 ProgressList.this.FromDate.setText("");
                 ProgressList.this.ToDate.setText("");
                 ProgressList.this.Remark.setText("");
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                new JsonAsyncGetSiteProgressList().execute();
 
             }
         });
@@ -257,42 +256,33 @@ public class ProgressList extends AppCompatActivity {
      * The text is written as M/D/YYYY with a trailing space, not the dd/MM/yyyy the save task
      * parses.
      */
-    class mDateSetListener implements DatePickerDialog.OnDateSetListener {
+    class VisitDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.visitDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.visitDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
     /**
      * Same M/D/YYYY text with a trailing space, written to FromDate.
      */
-    class mDateSetListener1 implements DatePickerDialog.OnDateSetListener {
+    class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.FromDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.FromDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
     /**
      * Same M/D/YYYY text with a trailing space, written to ToDate.
      */
-    class mDateSetListener2 implements DatePickerDialog.OnDateSetListener {
+    class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
 
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            int mYear = year;
-            int mMonth = monthOfYear;
-            int mDay = dayOfMonth;
-            System.out.println(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
-            ProgressList.this.ToDate.setText(new StringBuilder().append(mMonth + 1).append("/").append(mDay).append("/").append(mYear).append(" ").toString());
+            System.out.println(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
+            ProgressList.this.ToDate.setText(new StringBuilder().append(monthOfYear + 1).append("/").append(dayOfMonth).append("/").append(year).append(" ").toString());
         }
     }
 
@@ -318,7 +308,7 @@ public class ProgressList extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strings) {
             String URL = AppConstant.URLlink2 + "/RecordProjectProgress";
-            System.out.println("URL ==>" + URL.toString());
+            System.out.println("URL ==>" + URL);
             JSONObject json = new JSONObject();
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
@@ -362,23 +352,23 @@ public class ProgressList extends AppCompatActivity {
                 e.printStackTrace();
             }
             if (created > 0) {
-                Toast.makeText(ProgressList.this, "Work Progress Created...", 1).show();
+                Toast.makeText(ProgressList.this, "Work Progress Created...", Toast.LENGTH_LONG).show();
                 // Same tab state as the btnProgressList click: the list tab is highlighted and the
                 // entry form is hidden and cleared.
                 ProgressList.this.btnProgressList.setBackgroundResource(R.drawable.borderbottom);
                 ProgressList.this.btnNewProgress.setBackgroundResource(R.drawable.borderbottomremove);
                 ProgressList.this.btnProgressList.setTextColor(ProgressList.this.getResources().getColor(R.color.appcolor));
                 ProgressList.this.btnNewProgress.setTextColor(ProgressList.this.getResources().getColor(R.color.black));
-                ProgressList.this.list.setVisibility(0);
-                ProgressList.this.layNewProgress.setVisibility(8);
+                ProgressList.this.list.setVisibility(View.VISIBLE);
+                ProgressList.this.layNewProgress.setVisibility(View.GONE);
                 ProgressList.this.visitDate.setText("");
                 ProgressList.this.FromDate.setText("");
                 ProgressList.this.ToDate.setText("");
                 ProgressList.this.Remark.setText("");
-                new JsonAsyncGetSiteProgressList().execute(new String[0]);
+                new JsonAsyncGetSiteProgressList().execute();
 
             } else {
-                Toast.makeText(ProgressList.this, "Work Progress not Created...", 1).show();
+                Toast.makeText(ProgressList.this, "Work Progress not Created...", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -425,9 +415,9 @@ public class ProgressList extends AppCompatActivity {
                     // A missing or JSON-null "response" is shown the same way as an empty array:
                     // the "No data found" text with the list hidden.
                     if (jsonObj.has("response") && !jsonObj.isNull("response")) {
-                        JSONArray proposals = jsonObj.getJSONArray("response");
-                        System.out.println("proposals no.==>" + proposals.length());
-                        if (proposals.length() == 0) {
+                        JSONArray entries = jsonObj.getJSONArray("response");
+                        System.out.println("proposals no.==>" + entries.length());
+                        if (entries.length() == 0) {
                             textval.setVisibility(View.VISIBLE);
                             textval.setText("No data found");
                             ProgressList.this.list.setVisibility(View.GONE);
@@ -437,9 +427,9 @@ public class ProgressList extends AppCompatActivity {
                         }
                         textval.setVisibility(View.GONE);
                         ProgressList.this.list.setVisibility(View.VISIBLE);
-                        for (int i = 0; i < proposals.length(); i++) {
+                        for (int i = 0; i < entries.length(); i++) {
                             ProgressList.this.progressData = new ProgressData();
-                            JSONObject c = proposals.getJSONObject(i);
+                            JSONObject c = entries.getJSONObject(i);
                             ProgressList.this.progressData.setSiteID(c.getInt("SiteID"));
                             ProgressList.this.progressData.setRemark(c.getString("Remarks"));
                             // Unreadable dates become "" instead of aborting the whole list,
@@ -456,8 +446,8 @@ public class ProgressList extends AppCompatActivity {
                             ProgressList.this.rowItems.add(i, ProgressList.this.progressData);
                         }
                         ProgressList.this.list = (ListView) ProgressList.this.findViewById(R.id.list);
-                        ProgressListCustomBaseAdapter adapter1 = new ProgressListCustomBaseAdapter(ProgressList.this, ProgressList.this.rowItems, ProgressList.this.workName, ProgressList.this.InspectionType);
-                        ProgressList.this.list.setAdapter(adapter1);
+                        ProgressListCustomBaseAdapter adapter = new ProgressListCustomBaseAdapter(ProgressList.this, ProgressList.this.rowItems, ProgressList.this.workName, ProgressList.this.InspectionType);
+                        ProgressList.this.list.setAdapter(adapter);
                         // Each row starts its slide-in half an animation length after the one
                         // before it.
                         LayoutAnimationController lac = new LayoutAnimationController(AnimationUtils.loadAnimation(ProgressList.this, R.anim.slide_in_bottom), 0.5f);
@@ -511,10 +501,10 @@ public class ProgressList extends AppCompatActivity {
             // Only a leading "/Date(" is removed, because the pattern is anchored with '^'; any
             // other prefix is left in place and makes the number parse fail.
             String results = date.replaceAll("^/Date\\(", "");
-            // Cuts at the first '+' (char code 43), so "/Date(1500000000000+0530)/" gives
+            // Cuts at the first '+', so "/Date(1500000000000+0530)/" gives
             // 1500000000000; a value with no '+' makes indexOf return -1, substring throws, and
             // the caller gets "".
-            long time = Long.parseLong(results.substring(0, results.indexOf(43)));
+            long time = Long.parseLong(results.substring(0, results.indexOf('+')));
             // java.sql.Date is used only as a millisecond holder here; the formatter renders it in
             // the device time zone, not in the zone written after the '+'.
             return new SimpleDateFormat("dd/MM/yyyy").format(new Date(time));
@@ -527,7 +517,7 @@ public class ProgressList extends AppCompatActivity {
         // Same parsing as formatJsonDate, but with no catch, so a malformed or '+'-less string
         // throws to the caller instead of yielding "".
         String results = jsonDate.replaceAll("^/Date\\(", "");
-        return new java.util.Date(Long.parseLong(results.substring(0, results.indexOf(43))));
+        return new java.util.Date(Long.parseLong(results.substring(0, results.indexOf('+'))));
     }
 
     /**
