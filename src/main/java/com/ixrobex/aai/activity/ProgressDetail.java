@@ -98,19 +98,19 @@ public class ProgressDetail extends AppCompatActivity  {
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(corporation);
             actionBar.setCustomView(customView);
         }
 
-        txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        visitDate = (TextView) findViewById(R.id.dateVisitDate);
-        FromDate = (TextView) findViewById(R.id.dateFromDate);
-        ToDate = (TextView) findViewById(R.id.dateToDate);
-        Remark = (TextView) findViewById(R.id.txtRemark);
-        txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
-        txt_nophoto = (TextView) findViewById(R.id.txt_nophoto);
-        uploadImage = (Button) findViewById(R.id.uploadImage);
+        txtWorkName = findViewById(R.id.txtWorkName);
+        visitDate = findViewById(R.id.dateVisitDate);
+        FromDate = findViewById(R.id.dateFromDate);
+        ToDate = findViewById(R.id.dateToDate);
+        Remark = findViewById(R.id.txtRemark);
+        txt_nophoto = findViewById(R.id.txt_nophoto);
+        txt_nophoto = findViewById(R.id.txt_nophoto);
+        uploadImage = findViewById(R.id.uploadImage);
 
 
         // Both ids default to 0 when the extra is missing, and 0 is then passed on in the
@@ -133,7 +133,7 @@ public class ProgressDetail extends AppCompatActivity  {
         ToDate.setText(ToDateVal);
         Remark.setText(remarkVal);
 
-        txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        txt_PostName = findViewById(R.id.txt_PostName);
         // Reads static fields on LoginActivity, so they must be set by the login flow before this
         // screen opens.
         txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
@@ -301,7 +301,7 @@ public class ProgressDetail extends AppCompatActivity  {
                             VirtualFilePath[i] = c.getString("VirtualFilePath");
                         }
 
-                        list = (ListView) findViewById(R.id.uploadedImageList);
+                        list = findViewById(R.id.uploadedImageList);
                         // A new adapter replaces the old one on each fetch, so a refetch rebuilds
                         // the list from scratch.
                         adapter = new UploadedImageListAdapter1(ProgressDetail.this, VirtualFilePath, FileName, Latitude, Longitude,FileRemarks,ID);

@@ -87,22 +87,22 @@ public class ProgressList extends AppCompatActivity {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
             LayoutInflater inflater = LayoutInflater.from(this);
             View customView = inflater.inflate(R.layout.custom_action_bar, null);
-            TextView title = (TextView) customView.findViewById(R.id.action_bar_title);
+            TextView title = customView.findViewById(R.id.action_bar_title);
             title.setText(this.corporation);
             actionBar.setCustomView(customView);
         }
-        this.txtWorkName = (TextView) findViewById(R.id.txtWorkName);
-        this.visitDate = (TextView) findViewById(R.id.dateVisitDate);
-        this.FromDate = (TextView) findViewById(R.id.dateFromDate);
-        this.ToDate = (TextView) findViewById(R.id.dateToDate);
-        this.Remark = (TextView) findViewById(R.id.txtRemark);
-        this.textval = (TextView) findViewById(R.id.textval);
-        this.btnProgressList = (Button) findViewById(R.id.btnProgressList);
-        this.btnNewProgress = (Button) findViewById(R.id.btnNewProgress);
-        this.BtnSave = (Button) findViewById(R.id.btnSave);
-        this.BtnCancel = (Button) findViewById(R.id.btnCancel);
-        this.list = (ListView) findViewById(R.id.list);
-        this.layNewProgress = (LinearLayout) findViewById(R.id.layNewProgress);
+        this.txtWorkName = findViewById(R.id.txtWorkName);
+        this.visitDate = findViewById(R.id.dateVisitDate);
+        this.FromDate = findViewById(R.id.dateFromDate);
+        this.ToDate = findViewById(R.id.dateToDate);
+        this.Remark = findViewById(R.id.txtRemark);
+        this.textval = findViewById(R.id.textval);
+        this.btnProgressList = findViewById(R.id.btnProgressList);
+        this.btnNewProgress = findViewById(R.id.btnNewProgress);
+        this.BtnSave = findViewById(R.id.btnSave);
+        this.BtnCancel = findViewById(R.id.btnCancel);
+        this.list = findViewById(R.id.list);
+        this.layNewProgress = findViewById(R.id.layNewProgress);
         // Both ids default to 0 when the extra is absent; WorkOrderID then goes into the list URL
         // and the saved record as 0.
         this.workOrderID = getIntent().getIntExtra("WorkOrderID", 0);
@@ -116,7 +116,7 @@ public class ProgressList extends AppCompatActivity {
         // WorkName must be present in the launching intent; a null value throws here before any
         // listener is set up.
         this.txtWorkName.setText("Work Name : " + this.workName.trim());
-        this.txt_PostName = (TextView) findViewById(R.id.txt_PostName);
+        this.txt_PostName = findViewById(R.id.txt_PostName);
         this.txt_PostName.setText(LoginActivity.Owner_Name + " - " + LoginActivity.Post_Name);
         // The first load only happens with a network; the tab and Cancel buttons reload without
         // checking again.
@@ -408,7 +408,7 @@ public class ProgressList extends AppCompatActivity {
             // Dismissed before parsing, so the dialog also closes when parsing throws.
             this.dialog.dismiss();
             // The local lookup hides the field of the same name; both refer to the same view.
-            TextView textval = (TextView) ProgressList.this.findViewById(R.id.textval);
+            TextView textval = ProgressList.this.findViewById(R.id.textval);
             if (responseEnquiry != null) {
                 try {
                     JSONObject jsonObj = new JSONObject(responseEnquiry);
@@ -445,7 +445,7 @@ public class ProgressList extends AppCompatActivity {
                             // straight to the row that was parsed.
                             ProgressList.this.rowItems.add(i, ProgressList.this.progressData);
                         }
-                        ProgressList.this.list = (ListView) ProgressList.this.findViewById(R.id.list);
+                        ProgressList.this.list = ProgressList.this.findViewById(R.id.list);
                         ProgressListCustomBaseAdapter adapter = new ProgressListCustomBaseAdapter(ProgressList.this, ProgressList.this.rowItems, ProgressList.this.workName, ProgressList.this.InspectionType);
                         ProgressList.this.list.setAdapter(adapter);
                         // Each row starts its slide-in half an animation length after the one

@@ -70,10 +70,10 @@ public class ProgressListCustomBaseAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.progresslistlayout, null);
             holder = new ViewHolder();
-            holder.txtStartDate = (TextView) convertView.findViewById(R.id.textView15);
-            holder.txtEndDate = (TextView) convertView.findViewById(R.id.textView48);
-            holder.imgDelete = (ImageButton) convertView.findViewById(R.id.btnDelete);
-            holder.imgEdit = (ImageButton) convertView.findViewById(R.id.btnImgEdit);
+            holder.txtStartDate = convertView.findViewById(R.id.textView15);
+            holder.txtEndDate = convertView.findViewById(R.id.textView48);
+            holder.imgDelete = convertView.findViewById(R.id.btnDelete);
+            holder.imgEdit = convertView.findViewById(R.id.btnImgEdit);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

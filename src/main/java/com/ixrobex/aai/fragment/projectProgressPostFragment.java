@@ -107,16 +107,16 @@ public class projectProgressPostFragment extends Fragment {
 
         proposalData = null;
 
-        YrList=(Spinner) view.findViewById(R.id.spinnerBudgetYrPost);
-        btnGO=(Button)view.findViewById(R.id.BtnGoPost);
-        totalno=(TextView)view.findViewById(R.id.txtTotalProposalPost);
-        textVal=(TextView)view.findViewById(R.id.textValPost);
+        YrList=view.findViewById(R.id.spinnerBudgetYrPost);
+        btnGO=view.findViewById(R.id.BtnGoPost);
+        totalno=view.findViewById(R.id.txtTotalProposalPost);
+        textVal=view.findViewById(R.id.textValPost);
 
 
         System.out.println("Financial year=>" + Utils.getCurrentFinancialYear());
         currentyear= Utils.getCurrentFinancialYear();
 
-        inputSearch=(AutoCompleteTextView) view.findViewById(R.id.inputSearchPost);
+        inputSearch=view.findViewById(R.id.inputSearchPost);
 
         // The organisation ID comes from the "ULBPref" preferences and defaults to an empty
         // string.
@@ -303,7 +303,7 @@ public class projectProgressPostFragment extends Fragment {
 
                     // The list is looked up in the hosting activity rather than in this fragment's
                     // view. It must exist in the activity layout under this ID.
-                    listView=(ListView)getActivity().findViewById(R.id.list);
+                    listView=getActivity().findViewById(R.id.list);
                     proposalAdapter = new PostProposalListCustomBaseAdapter(getActivity(), rowItems);
                     listView.setAdapter(proposalAdapter);
 

@@ -100,13 +100,13 @@ public class projectProgressPreFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mprdc_fragment_projectprogress, container, false);
         proposalData =null;
-        YrList=(Spinner)view.findViewById(R.id.spinnerBudgetYr);
-        btnGO=(Button)view.findViewById(R.id.BtnGo);
-        totalno=(TextView)view.findViewById(R.id.txtTotalProposal);
-        textVal=(TextView)view.findViewById(R.id.textVal);
+        YrList=view.findViewById(R.id.spinnerBudgetYr);
+        btnGO=view.findViewById(R.id.BtnGo);
+        totalno=view.findViewById(R.id.txtTotalProposal);
+        textVal=view.findViewById(R.id.textVal);
         System.out.println("Financial year=>"+Utils.getCurrentFinancialYear());
         currentyear=Utils.getCurrentFinancialYear();
-        inputSearch=(AutoCompleteTextView)view.findViewById(R.id.inputSearch);
+        inputSearch=view.findViewById(R.id.inputSearch);
 
         // OrgID falls back to "" when the preference has no "ID", and it is sent as the last path
         // segment of the proposal request.
@@ -292,7 +292,7 @@ public class projectProgressPreFragment extends Fragment {
 
                         // The list is looked up through the activity, not this fragment's view, so
                         // R.id.list must be in the activity's current hierarchy.
-                        listView = (ListView) getActivity().findViewById(R.id.list);
+                        listView = getActivity().findViewById(R.id.list);
                         proposalAdapter = new ProposalListCustomBaseAdapter(getActivity(), rowItems);
                         listView.setAdapter(proposalAdapter);
                         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom);
