@@ -57,7 +57,7 @@ public class DPRFragment extends Fragment  {
     ListView listView;
     ArrayList<ProposalData> rowItems;
     ProposalData proposalData;
-    ProposalListCustomBaseAdapter adapter1;
+    ProposalListCustomBaseAdapter proposalAdapter;
     AdapterView.OnItemClickListener proposalClick;
     String responseEnquiry,responseEnquiry1;
     Spinner YrList;
@@ -88,7 +88,7 @@ public class DPRFragment extends Fragment  {
     public class JsonAsyncGetProposalsList extends AsyncTask<String,Void,String>
     {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> workNames = new ArrayList<String>();
         @Override
         protected void onPreExecute()
         {
@@ -151,7 +151,7 @@ public class DPRFragment extends Fragment  {
                         JSONObject c = proposals.getJSONObject(i);
 
                         proposalData.setWorkName(c.getString("WorkName"));
-                        fileNoList.add(c.getString("WorkName"));
+                        workNames.add(c.getString("WorkName"));
                         proposalData.setProposalID(c.getInt("ProposalID"));
                         proposalData.setWorkOrderID(c.getInt("WorkOrderID"));
                         proposalData.setActualStartDate(c.getString("ActualStartDate"));
@@ -163,8 +163,8 @@ public class DPRFragment extends Fragment  {
                         rowItems.add(i, proposalData);
 
                     }
-                    adapter1 = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
-                    listView.setAdapter(adapter1);
+                    proposalAdapter = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
+                    listView.setAdapter(proposalAdapter);
 
                     LayoutAnimationController lac=new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_bottom),0.5f);
                     listView.setLayoutAnimation(lac);
@@ -185,7 +185,7 @@ public class DPRFragment extends Fragment  {
 
                     // -----  AUTO COMPLETE  -------------
                     AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(getActivity(), android.R.layout.simple_list_item_1,
-                            fileNoList);
+                            workNames);
                     inputSearch.setAdapter(adapter);
                     inputSearch.setThreshold(1);//will start working from first character
                     // This reapplies any text already in the search box to the newly loaded rows.
@@ -248,8 +248,7 @@ public class DPRFragment extends Fragment  {
         // Budget years are fetched only when a network is available. Without them the spinner
         // stays empty and no proposal list is loaded automatically.
         if(Utils.checkNetwork(getActivity()))  {
-            JsonAsyncGetBudgyetYears jaGetBudgyetYears=new JsonAsyncGetBudgyetYears();
-            jaGetBudgyetYears.execute();
+            new JsonAsyncGetBudgetYears().execute();
         }
         else
         {
@@ -267,8 +266,8 @@ public class DPRFragment extends Fragment  {
                     try {
                         // The loaded rows stay shown while the text matches no work name. Exceptions
                         // here are caught, so the filter below still runs before any list loaded.
-                        listView.setAdapter(adapter1);
-                        adapter1.notifyDataSetChanged();
+                        listView.setAdapter(proposalAdapter);
+                        proposalAdapter.notifyDataSetChanged();
                     }
                     catch (Exception e)
                     { e.printStackTrace();
@@ -312,10 +311,10 @@ public class DPRFragment extends Fragment  {
     /**
      * Loads the budget years into the spinner. Choosing a year triggers the proposal list load.
      */
-    public class JsonAsyncGetBudgyetYears extends AsyncTask<String,Void,String>
+    public class JsonAsyncGetBudgetYears extends AsyncTask<String,Void,String>
     {
         ProgressDialog dialog;
-        List<String> fileNoList = new ArrayList<String>();
+        List<String> workNames = new ArrayList<String>();
         /**
          * This fixed value is sent as the last path segment of the years request.
          */
@@ -447,8 +446,8 @@ public class DPRFragment extends Fragment  {
         if (rowItems != null && rowItems.size()>0&&!rowItems.isEmpty())
         { int noinList=0;
             for (int i = 0; i < rowItems.size(); i++) {
-                ProposalData indexes= rowItems.get(i);
-                String fileNum=indexes.getWorkName();
+                ProposalData proposal= rowItems.get(i);
+                String workName=proposal.getWorkName();
                 String autoText = inputSearch.getText().toString();
                 inputSearch.setThreshold(1);//will start working from first character
                 // Empty text stops the search on the first row and leaves the list as it is.
@@ -457,14 +456,14 @@ public class DPRFragment extends Fragment  {
                     System.out.println("====enter proper no.");
                     return;
                 }
-                if(fileNum.equalsIgnoreCase(autoText)  )
+                if(workName.equalsIgnoreCase(autoText)  )
                 {
                     // Clearing and re-adding shrinks rowItems to one entry, so the loop ends after
                     // this pass. Later searches see only this row until the list is reloaded.
                     rowItems.clear();
-                    rowItems.add(indexes);
-                    ProposalListCustomBaseAdapter adapter1 = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
-                    listView.setAdapter(adapter1);
+                    rowItems.add(proposal);
+                    ProposalListCustomBaseAdapter proposalAdapter = new ProposalListCustomBaseAdapter(getActivity(),rowItems);
+                    listView.setAdapter(proposalAdapter);
                     try {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);

@@ -57,7 +57,7 @@ public class WorkProgressFragment extends Fragment {
 	private String mParam1;
 	private String mParam2;
 	ListView listView;
-	ProposalListCustomBaseAdapter adapter1;
+	ProposalListCustomBaseAdapter proposalAdapter;
 	AdapterView.OnItemClickListener proposalClick;
 
 	String responseEnquiry;
@@ -172,9 +172,9 @@ public class WorkProgressFragment extends Fragment {
 					try {
 
 						// The loaded rows stay shown while the text matches no work name. The catch
-						// covers adapter1 staying null until a list has loaded.
-						listView.setAdapter(adapter1);
-						adapter1.notifyDataSetChanged();
+						// covers proposalAdapter staying null until a list has loaded.
+						listView.setAdapter(proposalAdapter);
+						proposalAdapter.notifyDataSetChanged();
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -225,7 +225,7 @@ public class WorkProgressFragment extends Fragment {
 
 	public class JsonAsyncGetMinBudYear extends AsyncTask<String, Void, String> {
 		ProgressDialog dialog;
-		List<String> fileNoList = new ArrayList<String>();
+		List<String> workNames = new ArrayList<String>();
 		String val="2017";
 		
 		@Override
@@ -273,8 +273,7 @@ public class WorkProgressFragment extends Fragment {
 					// The chain runs in order: the minimum year, then the year list, then the
 					// proposals for the chosen year. Each step starts only after the one before
 					// succeeds.
-					JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-					jaGetBudgyetYears.execute();
+					new JsonAsyncGetBudgetYears().execute();
 
 				} catch (Exception e) {
 					Utils.showPopUp(getActivity());
@@ -304,9 +303,9 @@ public class WorkProgressFragment extends Fragment {
 	
 	
 	
-	public class JsonAsyncGetBudgyetYears extends AsyncTask<String, Void, String> {
+	public class JsonAsyncGetBudgetYears extends AsyncTask<String, Void, String> {
 		ProgressDialog dialog;
-		List<String> fileNoList = new ArrayList<String>();
+		List<String> workNames = new ArrayList<String>();
 
 		@Override
 		protected void onPreExecute() {
@@ -415,7 +414,7 @@ public class WorkProgressFragment extends Fragment {
 	
 	public class JsonAsyncGetProposalsList extends AsyncTask<String, Void, String> {
 		ProgressDialog dialog;
-		List<String> fileNoList = new ArrayList<String>();
+		List<String> workNames = new ArrayList<String>();
 
 		@Override
 		protected void onPreExecute() {
@@ -477,7 +476,7 @@ public class WorkProgressFragment extends Fragment {
 						JSONObject c = mJArrayItems.getJSONObject(i);
 
 						proposalData.setWorkName(c.getString("WorkName"));
-						fileNoList.add(c.getString("WorkName"));
+						workNames.add(c.getString("WorkName"));
 						proposalData.setProposalID(c.getInt("ProposalID"));
 						proposalData.setWorkOrderID(c.getInt("WorkOrderID"));
 						proposalData.setWINno(c
@@ -518,9 +517,9 @@ public class WorkProgressFragment extends Fragment {
 						// it by position, so list rows and rowItems must stay in the same order.
 						rowItems.add(i, proposalData);
 					}
-					adapter1 = new ProposalListCustomBaseAdapter(
+					proposalAdapter = new ProposalListCustomBaseAdapter(
 							getActivity(), rowItems);
-					listView.setAdapter(adapter1);
+					listView.setAdapter(proposalAdapter);
 					LayoutAnimationController lac = new LayoutAnimationController(
 							AnimationUtils.loadAnimation(getActivity(),
 									R.anim.slide_in_bottom), 0.5f);
@@ -548,14 +547,14 @@ public class WorkProgressFragment extends Fragment {
 						}
 					});
 
-					// fileNoList holds the work names, offered after one character.
+					// The work names are offered after one character.
 					AutoCompleteArrayAdapter adapter = new AutoCompleteArrayAdapter(
 							getActivity(), // context
 							android.R.layout.simple_list_item_1, // layout for
 																	// the
 																	// dropdown
 																	// items
-							fileNoList
+							workNames
 
 					);
 					inputSearch.setAdapter(adapter);
@@ -599,9 +598,9 @@ public class WorkProgressFragment extends Fragment {
 			int noinList = 0;
 
 			for (int i = 0; i < rowItems.size(); i++) {
-				ProposalData indexes = rowItems.get(i);
+				ProposalData proposal = rowItems.get(i);
 
-				String fileNum = indexes.getWorkName();
+				String workName = proposal.getWorkName();
 				String autoText = inputSearch.getText().toString();
 
 				inputSearch.setThreshold(1);
@@ -611,18 +610,18 @@ public class WorkProgressFragment extends Fragment {
 					System.out.println("====enter proper no.");
 					return;
 				} else {
-					if (fileNum.equalsIgnoreCase(autoText)) {
+					if (workName.equalsIgnoreCase(autoText)) {
 
 						// On a match, rowItems is cleared and refilled with only the matching row,
 						// so later searches and item clicks see just that one row. The loop goes
 						// on with size() now 1 and i already past 0, so it ends at once. Only the
 						// first match is kept.
 						rowItems.clear();
-						rowItems.add(indexes);
+						rowItems.add(proposal);
 
-						ProposalListCustomBaseAdapter adapter1 = new ProposalListCustomBaseAdapter(
+						ProposalListCustomBaseAdapter proposalAdapter = new ProposalListCustomBaseAdapter(
 								getActivity(), rowItems);
-						listView.setAdapter(adapter1);
+						listView.setAdapter(proposalAdapter);
 						try {
 							InputMethodManager imm = (InputMethodManager) getActivity()
 									.getSystemService(
