@@ -393,8 +393,7 @@ public class projectProgressPostFragment extends Fragment {
                     // budget-years request.
                     MinBudgetVal=responseEnquiry;
                     System.out.println("MinBudgetVal===>" + MinBudgetVal);
-                    JsonAsyncGetBudgyetYearsPost jaGetBudgyetYears = new JsonAsyncGetBudgyetYearsPost();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgetYearsPost().execute();
                 }catch(Exception e){
                     Utils.showPopUp(getActivity());
                 }
@@ -416,7 +415,7 @@ public class projectProgressPostFragment extends Fragment {
     }
 
 
-    public class JsonAsyncGetBudgyetYearsPost1 extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYearsByFinancialYearPost extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
         @Override
         protected void onPreExecute() {
@@ -510,7 +509,7 @@ public class projectProgressPostFragment extends Fragment {
      * Fills the year spinner and preselects the entry equal to Utils.getCurrentYear(). If nothing
      * matches, it falls back to the first entry.
      */
-    public class JsonAsyncGetBudgyetYearsPost extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYearsPost extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
         @Override
         protected void onPreExecute() {

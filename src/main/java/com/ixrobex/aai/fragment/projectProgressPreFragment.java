@@ -356,7 +356,7 @@ public class projectProgressPreFragment extends Fragment {
     }
 
     /**
-     * Fetches the minimum budget year and passes it on to JsonAsyncGetBudgyetYears.
+     * Fetches the minimum budget year and passes it on to JsonAsyncGetBudgetYears.
      */
     public class JsonAsyncGetMinBudYear extends AsyncTask<String, Void, String> {
 
@@ -393,8 +393,7 @@ public class projectProgressPreFragment extends Fragment {
                     MinBudgetVal=responseEnquiry;
                     System.out.println("MinBudgetVal===>"+MinBudgetVal);
                     // Chained here so the years request only starts once MinBudgetVal is set.
-                    JsonAsyncGetBudgyetYears jaGetBudgyetYears = new JsonAsyncGetBudgyetYears();
-                    jaGetBudgyetYears.execute();
+                    new JsonAsyncGetBudgetYears().execute();
 
                 } catch (Exception e) {
                     Utils.showPopUp(getActivity());
@@ -423,7 +422,7 @@ public class projectProgressPreFragment extends Fragment {
      * Fills the year spinner. Selecting a year, including the initial selection, triggers the
      * proposal load.
      */
-    public class JsonAsyncGetBudgyetYears extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYears extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
 
@@ -536,11 +535,11 @@ public class projectProgressPreFragment extends Fragment {
     }
 
     /**
-     * Same as JsonAsyncGetBudgyetYears, but it matches against currentyear (the financial year)
+     * Same as JsonAsyncGetBudgetYears, but it matches against currentyear (the financial year)
      * instead of Utils.getCurrentYear(). Because the loop does not stop on a match, the last
      * matching entry wins.
      */
-    public class JsonAsyncGetBudgyetYears1 extends AsyncTask<String, Void, String> {
+    public class JsonAsyncGetBudgetYearsByFinancialYear extends AsyncTask<String, Void, String> {
 
         ProgressDialog dialog;
 
