@@ -50,7 +50,7 @@ public class DTPPendingFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    ProposalListCustomBaseAdapter adapter1;
+    ProposalListCustomBaseAdapter proposalAdapter;
     TextView textVal, totalno;
     String responseEnquiry, responseEnquiry1;
     int personid, postid;
@@ -127,10 +127,10 @@ public class DTPPendingFragment extends Fragment {
                 if (!searchString.equalsIgnoreCase("") && !searchString.equalsIgnoreCase(null)) {
                     try {
                         // Clearing the adapter first leaves the list blank while searching;
-                        // adapter1 is the field, which this class never assigns, so the call
+                        // proposalAdapter is the field, which this class never assigns, so the call
                         // throws and the catch swallows it.
                         listView.setAdapter(null);
-                        adapter1.notifyDataSetChanged();
+                        proposalAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

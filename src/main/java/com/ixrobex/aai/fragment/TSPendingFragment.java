@@ -53,7 +53,7 @@ public class TSPendingFragment extends Fragment {
     AAPendingData aaPendingData;
     TextView totalno, textVal;
     ArrayList<AAPendingData> rowItems;
-    ProposalListCustomBaseAdapter adapter1;
+    ProposalListCustomBaseAdapter proposalAdapter;
     String[] ASDate;
     String[] ASAmount;
     String[] EstimateCost;
@@ -127,10 +127,10 @@ public class TSPendingFragment extends Fragment {
                 // network fetch, with no check for a connection.
                 if (!searchString.equalsIgnoreCase("") && !searchString.equalsIgnoreCase(null)) {
                     try {
-                        // Detaching the adapter blanks the list before searching. adapter1 is
+                        // Detaching the adapter blanks the list before searching. proposalAdapter is
                         // never assigned, so the notify call throws and is swallowed by the catch.
                         listView.setAdapter(null);
-                        adapter1.notifyDataSetChanged();
+                        proposalAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
