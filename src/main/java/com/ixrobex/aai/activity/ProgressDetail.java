@@ -109,7 +109,6 @@ public class ProgressDetail extends AppCompatActivity  {
         ToDate = findViewById(R.id.dateToDate);
         Remark = findViewById(R.id.txtRemark);
         txt_nophoto = findViewById(R.id.txt_nophoto);
-        txt_nophoto = findViewById(R.id.txt_nophoto);
         uploadImage = findViewById(R.id.uploadImage);
 
 
