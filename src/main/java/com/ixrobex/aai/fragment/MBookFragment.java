@@ -139,8 +139,8 @@ public class MBookFragment extends Fragment {
         inputSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
                 String searchString = inputSearch.getText().toString();
                 // Any non-empty text narrows the list to an exact WIN match. Clearing the box
                 // reloads the full list for the current tab through the year fetch.
@@ -166,7 +166,7 @@ public class MBookFragment extends Fragment {
                     try {
                         // getCurrentFocus can be null when no view has focus; the catch covers
                         // that.
-                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     }catch (Exception e){
                         e.printStackTrace();
@@ -175,12 +175,12 @@ public class MBookFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable cs) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
@@ -405,7 +405,7 @@ public class MBookFragment extends Fragment {
                 workOrderAdapter = new MBookCustomAdapter(getActivity(), rowItems);
                 listView.setAdapter(workOrderAdapter);
                 try {
-                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                 }catch (Exception e){
                     e.printStackTrace();
