@@ -122,7 +122,7 @@ public class WorkProgressFragment extends Fragment {
 
 		// PersonID and PostID default to 0 when no login has saved them.
 		SharedPreferences myPrefs = getActivity().getSharedPreferences(
-				"targetPrefs", getActivity().MODE_PRIVATE);
+				"targetPrefs", Context.MODE_PRIVATE);
 		personid = myPrefs.getInt("PersonID", 0);
 		postid = myPrefs.getInt("PostID", 0);
 
@@ -142,7 +142,7 @@ public class WorkProgressFragment extends Fragment {
 		inputSearch.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void onTextChanged(CharSequence cs, int start, int before,
+			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 
 				String SearchString = inputSearch.getText().toString();
@@ -161,7 +161,7 @@ public class WorkProgressFragment extends Fragment {
 						// Hiding the keyboard can fail when nothing has focus. The catch keeps
 						// that from ending the reload.
 						InputMethodManager imm = (InputMethodManager) getActivity()
-								.getSystemService(getActivity().INPUT_METHOD_SERVICE);
+								.getSystemService(Context.INPUT_METHOD_SERVICE);
 						imm.hideSoftInputFromWindow(getActivity()
 								.getCurrentFocus().getWindowToken(), 0);
 					} catch (Exception e) {
@@ -625,7 +625,7 @@ public class WorkProgressFragment extends Fragment {
 						try {
 							InputMethodManager imm = (InputMethodManager) getActivity()
 									.getSystemService(
-											getActivity().INPUT_METHOD_SERVICE);
+											Context.INPUT_METHOD_SERVICE);
 							imm.hideSoftInputFromWindow(getActivity()
 									.getCurrentFocus().getWindowToken(), 0);
 						} catch (Exception e) {
