@@ -274,7 +274,7 @@ public class AAPendingDeatil extends AppCompatActivity{
     public View.OnClickListener listener = new View.OnClickListener() {
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
 
             adapter.notifyDataSetChanged();
 
