@@ -96,10 +96,10 @@ public class DPRDetail extends AppCompatActivity
 				super.onRestart();
 		}
 		@Override
-		public boolean onCreateOptionsMenu(Menu menu1)
+		public boolean onCreateOptionsMenu(Menu menu)
 		{
 
-				getMenuInflater().inflate(R.menu.main2, menu1);
+				getMenuInflater().inflate(R.menu.main2, menu);
 				return true;
 		}
 		@Override

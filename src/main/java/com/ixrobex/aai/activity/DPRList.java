@@ -216,9 +216,9 @@ public class DPRList extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 
-        getMenuInflater().inflate(R.menu.main2, menu1);
+        getMenuInflater().inflate(R.menu.main2, menu);
         return true;
     }
 
