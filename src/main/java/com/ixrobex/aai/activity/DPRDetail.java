@@ -40,7 +40,7 @@ public class DPRDetail extends AppCompatActivity
 		JSONArray proposals = null;
 		TextView txtWorkName, visitDate, FromDate, ToDate, Remark, txt_nophoto;
 		Button  uploadImage;
-		ListView listNorth;
+		ListView uploadedImageList;
 
 		@Override
 		protected void onCreate(Bundle savedInstanceState)
@@ -58,7 +58,7 @@ public class DPRDetail extends AppCompatActivity
 				Remark = findViewById(R.id.txtRemark);
 				txt_nophoto = findViewById(R.id.txt_nophoto);
 				uploadImage = findViewById(R.id.uploadImage);
-				listNorth = findViewById(R.id.uploadedImageList);
+				uploadedImageList = findViewById(R.id.uploadedImageList);
 				// SiteID is read but not used by any request here.
 				siteID = getIntent().getIntExtra("SiteID",0);
 				WorkOrderID = getIntent().getIntExtra("WorkOrderID", 0);
@@ -163,7 +163,7 @@ public class DPRDetail extends AppCompatActivity
 						{
 								milestones.clear();
 						}
-						listNorth.setAdapter(new ArrayAdapter<>(DPRDetail.this, android.R.layout.simple_list_item_1, milestones));
+						uploadedImageList.setAdapter(new ArrayAdapter<>(DPRDetail.this, android.R.layout.simple_list_item_1, milestones));
 						txt_nophoto.setVisibility(milestones.isEmpty() ? View.VISIBLE : View.GONE);
 				}
 
