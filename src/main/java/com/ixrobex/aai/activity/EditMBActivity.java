@@ -311,7 +311,7 @@ public class EditMBActivity extends Activity {
 				json.put("DisplayQty", DisplayQty+subtotal);
 				json.put("GroupID", groupID);
 				json.put("ItemID", ItemID);
-				json.put("LangID", "1");
+				json.put("LangID", AppConstant.psLangID);
 				json.put("MMObject", gridData1);
 				json.put("MMQty", subtotal);
 				json.put("MMUnit", MMUnit);
@@ -427,7 +427,7 @@ public class EditMBActivity extends Activity {
 					json.put("GroupID",groupID);
 					json.put("ID",arr );
 					json.put("ItemID",ItemID );
-					json.put("LangID","1" );
+					json.put("LangID",AppConstant.psLangID );
 					json.put("MMQty",MMQty );
 					// Qty carries the subtotal passed in for this entry, so the deleted amount is
 					// the stored value rather than one recomputed from the fields.

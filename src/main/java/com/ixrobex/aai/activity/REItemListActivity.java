@@ -849,12 +849,6 @@ public class REItemListActivity extends AppCompatActivity {
 
         ArrayList<String> checked= new ArrayList<String>();
 
-        /**
-         * The language and type path segments are both fixed at "1".
-         */
-        String psLangID= "1";
-        String psType= "1";
-
         public JsonAsyncGetTenderItemList(Long pswOID) {
             psWOID = pswOID;
         }
@@ -866,7 +860,7 @@ public class REItemListActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            String URL = AppConstant.URLlink1 + "/GetTenderItemList/" + psWOID + "/" + psLangID + "/"  + psType + "/" + LoginActivity.AuthenticationKey;
+            String URL = AppConstant.URLlink1 + "/GetTenderItemList/" + psWOID + "/" + AppConstant.psLangID + "/"  + AppConstant.psType + "/" + LoginActivity.AuthenticationKey;
             return ServiceConnection.GetAPI(URL);
         }
 
